@@ -1,0 +1,365 @@
+package app.dialogs;
+
+import app.coroutines.Coroutines;
+import app.coroutines.Dispatchers;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+
+import app.ui.Handler2;
+
+import app.media.MediaItem;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Builds, wires and shows a full-screen picker dialog from its constructor. Picked items gather in
+ * selected and are handed to callback when btnLock is pressed.
+ */
+public final class MediaPickerDialog {
+    public final Activity activity;
+    public final Dialog dialog;
+    public final boolean multiSelect;
+    public final Function1 callback;
+    /**
+     * SelectionToggleAction adds and removes items here as their checked flag flips.
+     */
+    public final ArrayList<MediaItem> selected;
+    /**
+     * Starts empty and is not final, so the loader can fill it before the adapter is built.
+     */
+    public ArrayList<MediaItem> items;
+    public final ProgressBar loadingView;
+    public final ImageView btnBackPress;
+    public final TextView tvNoItemFound;
+    public final TextView tvSelected;
+
+    public final ImageView btnLock;
+    public final RecyclerView recyclerView;
+
+    /**
+     * variant also picks the loader and button listeners: 1 uses MediaLoader and
+     * DialogDismissListener, any other value DocumentLoader and DialogActionListener.
+     */
+    public MediaPickerDialog(Activity activity, boolean multiSelect, Function1 callback, int variant) {
+        this.activity = activity;
+        this.multiSelect = multiSelect;
+        this.callback = callback;
+        this.items = new ArrayList();
+        this.selected = new ArrayList();
+        Dialog dlg = new Dialog(activity);
+        this.dialog = dlg;
+        dlg.setTitle((CharSequence) null);
+        dlg = this.dialog;
+        if (dlg != null) {
+            // Back and a tap outside the window both close the dialog.
+            dlg.setCancelable(true);
+            dlg = this.dialog;
+            if (dlg != null) {
+                dlg.setCanceledOnTouchOutside(true);
+                dlg = this.dialog;
+                if (dlg != null) {
+                    // Every findViewById below depends on this layout being set first. A view
+                    // missing from it comes back null.
+                    dlg.setContentView(2131558465);
+                    FrameLayout frame;
+                    // Variant 1 shows a three-column grid, any other a single column on a transparent background
+                    switch (variant) {
+                        default:
+                            dlg = this.dialog;
+                            if (dlg != null) {
+                                Window background = dlg.getWindow();
+                                if (background != null) {
+                                    // ColorDrawable(0) is a fully transparent color.
+                                    background.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                dlg = this.dialog;
+                                if (dlg == null) {
+                                    // throwUninitializedProperty reports the named field when it
+                                    // reads back null. The throw null after it ends the branch
+                                    // even if that call returns.
+                                    Intrinsics.throwUninitializedProperty("dialog");
+                                    throw null;
+                                }
+
+                                Window window = dlg.getWindow();
+                                // With no window, sizing, flags and dimming are skipped and the
+                                // dialog keeps its defaults.
+                                if (window != null) {
+                                    // -1 is MATCH_PARENT for both width and height, so the window
+                                    // fills the screen.
+                                    window.setLayout(-1, -1);
+                                    // Changes to these params take effect only once written back
+                                    // with setAttributes.
+                                    WindowManager.LayoutParams attributes = window.getAttributes();
+                                    // FLAG_LAYOUT_NO_LIMITS | FLAG_FULLSCREEN
+                                    attributes.flags |= 1536;
+                                    window.setAttributes(attributes);
+                                    // A dim amount of 1.0 darkens whatever is behind the window
+                                    // completely.
+                                    window.setDimAmount(1.0F);
+                                    window.setBackgroundDrawableResource(2131100451);
+                                }
+
+                                dlg = this.dialog;
+                                if (dlg != null) {
+                                    View container = dlg.findViewById(2131362150);
+                                    // Throws at once if the layout lacks this container.
+                                    Intrinsics.checkNotNullExpression(container, "findViewById(...)");
+                                    frame = (FrameLayout) container;
+                                    Activity host = this.activity;
+                                    String title = host.getResources().getString(2131886423);
+                                    Intrinsics.checkNotNullExpression(title, "getString(...)");
+                                    // The two variants pass the same arguments here except the
+                                    // last one.
+                                    com.bumptech.glide.c_2.k(host, frame, 2131558443, 2131558547, title, android.support.v4.media.session.b_2.i);
+                                    dlg = this.dialog;
+                                    if (dlg != null) {
+                                        this.loadingView = (ProgressBar) dlg.findViewById(2131362226);
+                                        dlg = this.dialog;
+                                        if (dlg != null) {
+                                            this.tvSelected = (TextView) dlg.findViewById(2131362514);
+                                            dlg = this.dialog;
+                                            if (dlg != null) {
+                                                this.btnBackPress = (ImageView) dlg.findViewById(2131361923);
+                                                dlg = this.dialog;
+                                                if (dlg != null) {
+                                                    this.tvNoItemFound = (TextView) dlg.findViewById(2131362508);
+                                                    dlg = this.dialog;
+                                                    if (dlg != null) {
+                                                        this.btnLock = (ImageView) dlg.findViewById(2131361945);
+                                                        dlg = this.dialog;
+                                                        if (dlg != null) {
+                                                            // The list is cast without a null check, so if it is
+                                                            // missing, setLayoutManager fails with
+                                                            // NullPointerException.
+                                                            View view = dlg.findViewById(2131362365);
+                                                            RecyclerView grid = (RecyclerView) view;
+                                                            grid.setLayoutManager(new GridLayoutManager(1));
+                                                            this.recyclerView = grid;
+                                                            view = this.tvSelected;
+                                                            if (view != null) {
+                                                                ((TextView) view).setText(this.activity.getResources().getString(2131886309, this.selected.size()));
+                                                                view = this.loadingView;
+                                                                if (view != null) {
+                                                                    ((View) view).setVisibility(0);
+                                                                    // The loader runs in a new scope on the background
+                                                                    // dispatcher. The constructor goes on to wire the
+                                                                    // buttons and show the dialog.
+                                                                    Coroutines.launch(Coroutines.createScope(Dispatchers.background), null, new DocumentLoader(this, null), 3);
+                                                                    view = this.btnBackPress;
+                                                                    if (view != null) {
+                                                                        ((ImageView) view).setOnClickListener(new DialogActionListener(this, 0));
+                                                                        view = this.btnLock;
+                                                                        if (view != null) {
+                                                                            ((ImageView) view).setOnClickListener(new DialogActionListener(this, 1));
+                                                                            dlg = this.dialog;
+                                                                            if (dlg != null) {
+                                                                                // Both listeners are attached before show, so no
+                                                                                // button can be pressed before it is wired.
+                                                                                dlg.show();
+                                                                                dlg = this.dialog;
+                                                                                if (dlg != null) {
+                                                                                    window = dlg.getWindow();
+                                                                                    // Called after show(). It receives null when the
+                                                                                    // dialog has no window.
+                                                                                    Handler2.prepareDecorView(window != null ? window.getDecorView() : null);
+                                                                                    return;
+                                                                                }
+
+                                                                                Intrinsics.throwUninitializedProperty("dialog");
+                                                                                throw null;
+                                                                            }
+
+                                                                            Intrinsics.throwUninitializedProperty("dialog");
+                                                                            throw null;
+                                                                        }
+
+                                                                        Intrinsics.throwUninitializedProperty("btnLock");
+                                                                        throw null;
+                                                                    }
+
+                                                                    Intrinsics.throwUninitializedProperty("btnBackPress");
+                                                                    throw null;
+                                                                }
+
+                                                                Intrinsics.throwUninitializedProperty("loadingView");
+                                                                throw null;
+                                                            }
+
+                                                            Intrinsics.throwUninitializedProperty("tvSelected");
+                                                            throw null;
+                                                        }
+
+                                                        Intrinsics.throwUninitializedProperty("dialog");
+                                                        throw null;
+                                                    }
+
+                                                    Intrinsics.throwUninitializedProperty("dialog");
+                                                    throw null;
+                                                }
+
+                                                Intrinsics.throwUninitializedProperty("dialog");
+                                                throw null;
+                                            }
+
+                                            Intrinsics.throwUninitializedProperty("dialog");
+                                            throw null;
+                                        }
+
+                                        Intrinsics.throwUninitializedProperty("dialog");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedProperty("dialog");
+                                    throw null;
+                                }
+
+                                Intrinsics.throwUninitializedProperty("dialog");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedProperty("dialog");
+                            throw null;
+                        case 1:
+                            // Same steps as the default branch, except there is no transparent
+                            // ColorDrawable, the grid has three columns, and the loader and
+                            // listeners differ.
+                            Dialog dlgRef = this.dialog;
+                            if (dlgRef != null) {
+                                Window window = dlgRef.getWindow();
+                                if (window != null) {
+                                    window.setLayout(-1, -1);
+                                    WindowManager.LayoutParams attributes = window.getAttributes();
+                                    // FLAG_LAYOUT_NO_LIMITS | FLAG_FULLSCREEN
+                                    attributes.flags |= 1536;
+                                    window.setAttributes(attributes);
+                                    window.setDimAmount(1.0F);
+                                    window.setBackgroundDrawableResource(2131100451);
+                                }
+
+                                dlgRef = this.dialog;
+                                if (dlgRef != null) {
+                                    View container = dlgRef.findViewById(2131362150);
+                                    Intrinsics.checkNotNullExpression(container, "findViewById(...)");
+                                    frame = (FrameLayout) container;
+                                    Activity host = this.activity;
+                                    String title = host.getResources().getString(2131886423);
+                                    Intrinsics.checkNotNullExpression(title, "getString(...)");
+                                    com.bumptech.glide.c_2.k(host, frame, 2131558443, 2131558547, title, android.support.v4.media.session.b_2.h);
+                                    dlgRef = this.dialog;
+                                    if (dlgRef != null) {
+                                        this.loadingView = (ProgressBar) dlgRef.findViewById(2131362226);
+                                        dlgRef = this.dialog;
+                                        if (dlgRef != null) {
+                                            this.tvSelected = (TextView) dlgRef.findViewById(2131362514);
+                                            dlgRef = this.dialog;
+                                            if (dlgRef != null) {
+                                                this.btnBackPress = (ImageView) dlgRef.findViewById(2131361923);
+                                                dlgRef = this.dialog;
+                                                if (dlgRef != null) {
+                                                    this.tvNoItemFound = (TextView) dlgRef.findViewById(2131362508);
+                                                    dlgRef = this.dialog;
+                                                    if (dlgRef != null) {
+                                                        this.btnLock = (ImageView) dlgRef.findViewById(2131361945);
+                                                        dlgRef = this.dialog;
+                                                        if (dlgRef != null) {
+                                                            View view = dlgRef.findViewById(2131362365);
+                                                            RecyclerView grid = (RecyclerView) view;
+                                                            // Three columns for variant 1 only.
+                                                            grid.setLayoutManager(new GridLayoutManager(3));
+                                                            this.recyclerView = grid;
+                                                            view = this.tvSelected;
+                                                            if (view != null) {
+                                                                ((TextView) view).setText(this.activity.getResources().getString(2131886309, this.selected.size()));
+                                                                view = this.loadingView;
+                                                                if (view != null) {
+                                                                    ((View) view).setVisibility(0);
+                                                                    // MediaLoader instead of DocumentLoader, also in a
+                                                                    // new scope on the background dispatcher.
+                                                                    Coroutines.launch(Coroutines.createScope(Dispatchers.background), null, new MediaLoader(this, null), 3);
+                                                                    view = this.btnBackPress;
+                                                                    if (view != null) {
+                                                                        ((ImageView) view).setOnClickListener(new DialogDismissListener(this, 0));
+                                                                        view = this.btnLock;
+                                                                        if (view != null) {
+                                                                            ((ImageView) view).setOnClickListener(new DialogDismissListener(this, 1));
+                                                                            dlgRef = this.dialog;
+                                                                            if (dlgRef != null) {
+                                                                                dlgRef.show();
+                                                                                dlgRef = this.dialog;
+                                                                                if (dlgRef != null) {
+                                                                                    Window decorWindow = dlgRef.getWindow();
+                                                                                    // As in the other branch, called after show(), with
+                                                                                    // null when there is no window.
+                                                                                    Handler2.prepareDecorView(decorWindow != null ? decorWindow.getDecorView() : null);
+                                                                                    return;
+                                                                                }
+                                                                                Intrinsics.throwUninitializedProperty("dialog");
+                                                                                throw null;
+                                                                            }
+
+                                                                            Intrinsics.throwUninitializedProperty("dialog");
+                                                                            throw null;
+                                                                        }
+                                                                        Intrinsics.throwUninitializedProperty("btnLock");
+                                                                        throw null;
+                                                                    }
+                                                                    Intrinsics.throwUninitializedProperty("btnBackPress");
+                                                                    throw null;
+                                                                }
+                                                                Intrinsics.throwUninitializedProperty("loadingView");
+                                                                throw null;
+                                                            }
+                                                            Intrinsics.throwUninitializedProperty("tvSelected");
+                                                            throw null;
+                                                        }
+                                                        Intrinsics.throwUninitializedProperty("dialog");
+                                                        throw null;
+                                                    }
+                                                    Intrinsics.throwUninitializedProperty("dialog");
+                                                    throw null;
+                                                }
+                                                Intrinsics.throwUninitializedProperty("dialog");
+                                                throw null;
+                                            }
+                                            Intrinsics.throwUninitializedProperty("dialog");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedProperty("dialog");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedProperty("dialog");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedProperty("dialog");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedProperty("dialog");
+                            throw null;
+                    }
+                }
+                // Reached only if the dialog field is null, and throws.
+                Intrinsics.throwUninitializedProperty("dialog");
+                throw null;
+            }
+            Intrinsics.throwUninitializedProperty("dialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedProperty("dialog");
+        throw null;
+    }
+}

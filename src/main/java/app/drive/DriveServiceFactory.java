@@ -1,0 +1,27 @@
+package app.drive;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
+
+public abstract class DriveServiceFactory {
+    public static void createDriveService(Context context, e4.h_2 authResult, D6.l_2 result) {
+        E6.h_2.e(context, "context");
+        Drive drive;
+        if (authResult.j()) {
+            GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) authResult.h();
+            GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, com.bumptech.glide.c_2.j("https://www.googleapis.com/auth/drive.file"));
+            credential.setSelectedAccount(googleSignInAccount.getAccount());
+            drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).setApplicationName("MediaVault").build();
+        } else {
+            Toast.makeText(context, context.getResources().getString(R.string.google_signin_cancelled), 0).show();
+            drive = null;
+        }
+        result.b(drive);
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import z0.W_2;
+
+/**
+ * Row holder for SelectableMediaAdapter variant 0. It reads the same IDs into the same fields as
+ * FileViewHolder. A missing or mistyped view throws at construction.
+ */
+public final class DetailViewHolder extends W_2 {
+    public final ImageView checkView;
+    public final TextView nameView;
+    public final TextView sizeView;
+    public final ImageView thumbView;
+
+    public DetailViewHolder(View view) {
+        super(view);
+        View nameFound = view.findViewById(2131362516);
+        Intrinsics.checkNotNullExpressionValue(nameFound, "findViewById(...)");
+        this.nameView = (TextView) nameFound;
+        View sizeFound = view.findViewById(2131362515);
+        Intrinsics.checkNotNullExpressionValue(sizeFound, "findViewById(...)");
+        this.sizeView = (TextView) sizeFound;
+        View thumbFound = view.findViewById(2131362190);
+        Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
+        this.thumbView = (ImageView) thumbFound;
+        View checkFound = view.findViewById(2131362191);
+        Intrinsics.checkNotNullExpressionValue(checkFound, "findViewById(...)");
+        this.checkView = (ImageView) checkFound;
+    }
+}

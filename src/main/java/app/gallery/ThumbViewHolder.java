@@ -1,0 +1,31 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import z0.W_2;
+
+/**
+ * Holder for the grid layout. Its thumb and check IDs are swapped relative to FileViewHolder,
+ * which reads the row layout.
+ */
+public final class ThumbViewHolder extends W_2 {
+    public final ImageView checkView;
+    public final ImageView overlayView;
+    public final ImageView thumbView;
+
+    public ThumbViewHolder(View view) {
+        super(view);
+        View thumbFound = view.findViewById(2131362191);
+        Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
+        this.thumbView = (ImageView) thumbFound;
+        View checkFound = view.findViewById(2131362190);
+        Intrinsics.checkNotNullExpressionValue(checkFound, "findViewById(...)");
+        this.checkView = (ImageView) checkFound;
+        View overlayFound = view.findViewById(2131362189);
+        Intrinsics.checkNotNullExpressionValue(overlayFound, "findViewById(...)");
+        this.overlayView = (ImageView) overlayFound;
+    }
+}

@@ -1,0 +1,155 @@
+package app.media;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.auth.W_2;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import crypto.EncryptedFileBuilder;
+import crypto.EncryptedInputStream;
+import crypto.EncryptedOutputStream;
+import crypto.MasterKeyAlias;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.DocumentItem;
+
+/**
+ * files collects the cache copies made by encryptDocument. This class never reads or writes ready
+ * or current.
+ */
+public abstract class DocumentVault {
+    public static final ArrayList<DocumentItem> files = new ArrayList();
+    public static boolean ready;
+    public static ListConsumer current;
+
+    // Decrypts the encrypted file into the cache directory as a .pdf
+    public static File exportDocumentToCache(Context context, File inputFile) {
+        try {
+            String masterKey = MasterKeyAlias.getOrCreate();
+            Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
+            // Only the base name is kept, so report_2.enc becomes report_2.pdf in the cache
+            // directory, replacing any existing file of that name.
+            String outputName = FilesKt.getNameWithoutExtension(inputFile).concat(".pdf");
+            File outputFile = new File(context.getCacheDir(), outputName);
+            W_2 file = new EncryptedFileBuilder(inputFile, context, masterKey).build();
+            EncryptedInputStream inputStream = file.l();
+            // Recorded so closeFinally adds a close failure to the original error as suppressed.
+            Throwable readError = null;
+            try {
+                FileOutputStream outputStream = new FileOutputStream(outputFile);
+                Throwable writeError = null;
+                try {
+                    android.support.v4.media.session.b_2.j(inputStream, outputStream);
+                } catch (Throwable f) {
+                    writeError = f;
+                    throw f;
+                } finally {
+                    // The cache output closes before the encrypted input, and both close even when
+                    // the copy fails.
+                    CloseableKt.closeFinally(outputStream, writeError);
+                }
+            } catch (Throwable f) {
+                readError = f;
+                throw f;
+            } finally {
+                CloseableKt.closeFinally(inputStream, readError);
+            }
+            return outputFile;
+        } catch (Throwable undeclared) {
+            // Checked throwables pass through unchanged although the method declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+
+
+
+    public static void deleteEncryptedDocument(Context context, File pdfFile) {
+        String encryptedFilePath = FilesKt.getNameWithoutExtension(pdfFile) + ".enc" ;
+        // Only the base name of pdfFile is used, so x.pdf maps back to x.enc in the "documents"
+        // directory. Every outcome is only printed.
+        File encryptedFile = new File(B_2.h(context, "documents") + "/" + encryptedFilePath);
+
+        if (encryptedFile.exists()) {
+            if (encryptedFile.delete()) {
+                System.out.println("Encrypted file deleted successfully: " + encryptedFile.getAbsolutePath());
+            } else {
+                System.out.println("Failed to delete encrypted file!");
+            }
+        } else {
+            System.out.println("File not found: " + encryptedFile.getAbsolutePath());
+        }
+    }
+
+    /**
+     * Encrypts the file at cachePath into the "documents" directory, deletes the source, and
+     * appends a decrypted cache copy to files.
+     */
+    public static void encryptDocument(Context context, String cachePath, Function1<? super Boolean, Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        File pdfDir = B_2.h(context, "documents");
+        String masterKey = MasterKeyAlias.getOrCreate();
+        Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
+        File inputFile = new File(cachePath);
+
+        // A missing source reports false and nothing is written.
+        if (!inputFile.exists()) {
+            onComplete.invoke(false);
+        } else {
+            String originalName = FilesKt.getNameWithoutExtension(inputFile);
+            File outputFile = new File(pdfDir, originalName + ".enc");
+            int i = 1;
+            // Find a free name: name.enc, name_1.enc, name_2.enc, ...
+            while (outputFile.exists()) {
+                outputFile = new File(pdfDir, originalName + "_" + i + ".enc");
+                i++;
+            }
+
+            W_2 file = new EncryptedFileBuilder(outputFile, context, masterKey).build();
+            // The whole source is held in memory as one array before encryption starts.
+            byte[] fileContent = FilesKt.readBytes(inputFile);
+
+            EncryptedOutputStream output = file.m();
+            try {
+                output.write(fileContent);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    // On a write failure the stream is closed with that failure as cause, then the
+                    // failure propagates.
+                    CloseableKt.closeFinally(output, e);
+                }
+            }
+            // Reached only when the write succeeded, so the stream is closed before the permission
+            // calls and the source deletion.
+            CloseableKt.closeFinally(output, null);
+            outputFile.setReadable(true, true);
+            outputFile.setWritable(true, true);
+            // The source is removed only after the encrypted copy is closed. The result of delete
+            // is not checked.
+            inputFile.delete();
+            files.add(new DocumentItem(exportDocumentToCache(context, outputFile)));
+
+            // Any exception above skips this callback entirely, so the caller hears nothing on
+            // failure.
+            onComplete.invoke(true);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package app.vault.tasks;
+
+import com.milalor.vault.ui.activities.AudiosVaultActivity;
+
+import app.dialogs.DialogHolder;
+
+/**
+ * Kind 0 deletes the selection behind a progress dialog; any other kind finishes the activity.
+ */
+public final class AudiosDeleteAction implements D6.a_2 {
+    public final int kind;
+
+    public final AudiosVaultActivity activity;
+
+    public AudiosDeleteAction(AudiosVaultActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+    // Define the action to be performed when invoked
+    @Override
+    public final Object c() {
+
+        t6.i_2 unit = t6.i_2.a;
+
+        switch(this.kind){
+            case 0: {
+
+                // Cleared before the job starts, so only a cancel during this run sets it again.
+                activity.cancelled = false;
+                String message;
+
+                // The plural text is used for more than one item. Zero or one selected both get
+                // the singular text.
+                if (activity.selectedList.size() > 1) {
+
+                    message = activity.getResources().getString(2131886184);
+
+                } else {
+
+                    message = activity.getResources().getString(2131886183);
+
+                }
+
+                E6.h_2.b(message);
+
+                DialogHolder holder = new DialogHolder(activity);
+                holder.setMessage(message);
+                holder.show();
+                // Cancelling runs AudiosProgressAction kind 3, which takes that class's default
+                // branch.
+                holder.onCancel = new AudiosProgressAction(3, activity, holder);
+
+                N6.w_2.i(androidx.lifecycle.T_2.f(activity), null, new AudiosDialogJob(activity, holder, null), 3);
+
+                break;
+            }default:{
+                int mode = AudiosVaultActivity.defaultMode;
+                this.activity.finish();
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,49 @@
+package app.vault.tasks;
+
+import com.milalor.vault.ui.activities.AudiosVaultActivity;
+
+import app.widgets.DialogHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that calls hideDialog(0, dialog) on the activity. AudiosActionListener kind 2 launches
+ * it right after the dialog is shown, and the body never suspends.
+ */
+public final class AudiosDialogTask extends SuspendLambda implements Function2 {
+
+
+    public final AudiosVaultActivity activity;
+    public final DialogHolder dialog;
+
+    public AudiosDialogTask(AudiosVaultActivity audiosVaultActivity, DialogHolder dialog, Continuation continuation) {
+        super(2, continuation);
+        this.activity = audiosVaultActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AudiosDialogTask(this.activity, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AudiosDialogTask task = (AudiosDialogTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        int i = AudiosVaultActivity.REQUEST_CODE;
+        this.activity.hideDialog(0, this.dialog);
+        return Unit.INSTANCE;
+    }
+}

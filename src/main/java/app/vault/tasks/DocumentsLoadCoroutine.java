@@ -1,0 +1,37 @@
+package app.vault.tasks;
+
+import alerts.DialogHolder;
+import com.milalor.vault.ui.activities.DocumentsVaultActivity;
+
+/**
+ * Coroutine body that starts deleteItem at index 0 of selectedItems with the given dialog.
+ */
+public final class DocumentsLoadCoroutine extends x6.g_2 implements D6.p_2 {
+    public final DocumentsVaultActivity activity;
+    public final DialogHolder dialog;
+
+    public DocumentsLoadCoroutine(DocumentsVaultActivity documentsVaultActivity, DialogHolder dialogHolder, v6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = documentsVaultActivity;
+        this.dialog = dialogHolder;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((DocumentsLoadCoroutine) i((N6.v_2) obj, (v6.d_2) obj2)).m(t6.i_2.a);
+    }
+
+    @Override
+    public final v6.d_2 i(Object obj, v6.d_2 continuation) {
+        // A fresh instance per launch, carrying the same activity and dialog.
+        return new DocumentsLoadCoroutine(this.activity, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        X4.b_2.t(obj);
+        int i = DocumentsVaultActivity.DEFAULT_FLAGS;
+        this.activity.deleteItem(0, this.dialog);
+        return t6.i_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.vault.tasks;
+
+import android.content.Intent;
+
+import com.milalor.vault.ui.activities.AudiosVaultActivity;
+import com.milalor.vault.ui.activities.DocumentsVaultActivity;
+import com.milalor.vault.ui.activities.PhotosVaultActivity;
+import com.milalor.vault.ui.activities.VaultActivity;
+import com.milalor.vault.ui.activities.VideosVaultActivity;
+import D6.CompletionCallback;
+import t6.Unit;
+
+public final class NavigateTask implements CompletionCallback {
+    // 0-3: open a vault screen, otherwise close the app
+    public final int kind;
+    public final VaultActivity vaultActivity;
+
+    public NavigateTask(VaultActivity vaultActivity, int kind) {
+        this.kind = kind;
+        this.vaultActivity = vaultActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        VaultActivity vaultActivity = this.vaultActivity;
+        switch (kind) {
+            case 0:
+                {
+                    boolean active = VaultActivity.isActive;
+                    vaultActivity.startActivity(new Intent(vaultActivity, AudiosVaultActivity.class));
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean active = VaultActivity.isActive;
+                    vaultActivity.startActivity(new Intent(vaultActivity, DocumentsVaultActivity.class));
+                    return unit;
+                }
+            case 2:
+                {
+                    boolean active = VaultActivity.isActive;
+                    vaultActivity.startActivity(new Intent(vaultActivity, VideosVaultActivity.class));
+                    return unit;
+                }
+            case 3:
+                {
+                    boolean active = VaultActivity.isActive;
+                    vaultActivity.startActivity(new Intent(vaultActivity, PhotosVaultActivity.class));
+                    return unit;
+                }
+            default:
+                {
+                    boolean active = VaultActivity.isActive;
+                    vaultActivity.finish();
+                    vaultActivity.finishAndRemoveTask();
+                    vaultActivity.finishAffinity();
+                    return unit;
+                }
+        }
+    }
+}

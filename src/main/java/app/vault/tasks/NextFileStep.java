@@ -1,0 +1,141 @@
+package app.vault.tasks;
+
+import android.widget.Toast;
+
+import com.milalor.vault.ui.activities.AudiosVaultActivity;
+import com.milalor.vault.ui.activities.DocumentsVaultActivity;
+import com.milalor.vault.ui.activities.PhotosVaultActivity;
+import com.milalor.vault.ui.activities.RestoreActivity;
+import com.milalor.vault.ui.activities.VideosVaultActivity;
+import app.media.AudioVault;
+import app.media.DocumentVault;
+import app.media.PhotoVault;
+import app.media.VideoVault;
+import b6.PathItem;
+import D6.CompletionCallback;
+import t3.DialogHolder;
+import t6.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NextFileStep implements CompletionCallback {
+    // selects the vault screen: 0 audios, 1 documents, 2 photos, 3 restore, else videos
+    public final int kind;
+    public final int position;
+    public final List list;
+    public final BaseLocaleActivity activity;
+    public final DialogHolder progress;
+
+    public NextFileStep(int position, List list, BaseLocaleActivity activity, DialogHolder progress, int kind) {
+        this.kind = kind;
+        this.position = position;
+        this.list = list;
+        this.activity = activity;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        BaseLocaleActivity baseLocaleActivity = this.activity;
+        int position = this.position;
+        switch (kind) {
+            case 0:
+                {
+                    int mode = AudiosVaultActivity.defaultMode;
+                    int next = position + 1;
+                    List list = this.list;
+                    int size = list.size();
+                    AudiosVaultActivity audiosVaultActivity = (AudiosVaultActivity) baseLocaleActivity;
+                    DialogHolder progress = this.progress;
+                    if (next < size) {
+                        ArrayList files = AudioVault.files;
+                        AudioVault.encryptAudio(audiosVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(audiosVaultActivity, next, list, progress, 0));
+                    } else {
+                        Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(2131886290), 0).show();
+                        if (!audiosVaultActivity.isDestroyed() && !audiosVaultActivity.isFinishing()) {
+                            progress.dismiss();
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int flags = DocumentsVaultActivity.DEFAULT_FLAGS;
+                    int next = position + 1;
+                    List list = this.list;
+                    int size = list.size();
+                    DocumentsVaultActivity documentsVaultActivity = (DocumentsVaultActivity) baseLocaleActivity;
+                    DialogHolder progress = this.progress;
+                    if (next < size) {
+                        ArrayList files = DocumentVault.files;
+                        DocumentVault.encryptDocument(documentsVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(documentsVaultActivity, next, list, progress, 1));
+                    } else {
+                        Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886290), 0).show();
+                        if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
+                            progress.dismiss();
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int mode = PhotosVaultActivity.defaultMode;
+                    int next = position + 1;
+                    List list = this.list;
+                    int size = list.size();
+                    PhotosVaultActivity photosVaultActivity = (PhotosVaultActivity) baseLocaleActivity;
+                    DialogHolder progress = this.progress;
+                    if (next < size) {
+                        ArrayList files = PhotoVault.files;
+                        PhotoVault.encryptPhoto(photosVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(photosVaultActivity, next, list, progress, 2));
+                    } else {
+                        Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(2131886290), 0).show();
+                        if (!photosVaultActivity.isDestroyed() && !photosVaultActivity.isFinishing()) {
+                            progress.dismiss();
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int mode = RestoreActivity.defaultMode;
+                    int next = position + 1;
+                    ArrayList list = (ArrayList) this.list;
+                    int size = list.size();
+                    RestoreActivity restoreActivity = (RestoreActivity) baseLocaleActivity;
+                    DialogHolder progress = this.progress;
+                    if (next < size) {
+                        ArrayList files = PhotoVault.files;
+                        PhotoVault.encryptPhoto(restoreActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(restoreActivity, next, list, progress, 3));
+                    } else {
+                        Toast.makeText(restoreActivity, restoreActivity.getResources().getString(2131886498), 0).show();
+                        if (!restoreActivity.isDestroyed() && !restoreActivity.isFinishing()) {
+                            progress.dismiss();
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int mode = VideosVaultActivity.defaultMode;
+                    int next = position + 1;
+                    List list = this.list;
+                    int size = list.size();
+                    VideosVaultActivity videosVaultActivity = (VideosVaultActivity) baseLocaleActivity;
+                    DialogHolder progress = this.progress;
+                    if (next < size) {
+                        boolean ready = VideoVault.ready;
+                        VideoVault.encryptVideo(videosVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(videosVaultActivity, next, list, progress, 5));
+                    } else {
+                        Toast.makeText(videosVaultActivity, videosVaultActivity.getResources().getString(2131886290), 0).show();
+                        if (!videosVaultActivity.isDestroyed() && !videosVaultActivity.isFinishing()) {
+                            progress.dismiss();
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

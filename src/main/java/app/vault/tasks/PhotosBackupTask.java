@@ -1,0 +1,56 @@
+package app.vault.tasks;
+
+import com.milalor.vault.ui.activities.PhotosVaultActivity;
+
+import app.media.PhotoVault;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.BiFunction;
+import models.FileEntry;
+import progress.DialogHolder;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+import java.util.ArrayList;
+
+/** Coroutine that passes the first of the given files to the photo vault, continuing through a CopyResultHandler. */
+public final class PhotosBackupTask extends SuspendLambda implements BiFunction {
+    public final PhotosVaultActivity activity;
+    public final ArrayList items;
+    public final DialogHolder onDone;
+
+    public PhotosBackupTask(PhotosVaultActivity photosVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, Continuation continuation) {
+        super(2, continuation);
+        this.activity = photosVaultActivity;
+        this.items = arrayList;
+        this.onDone = dialogHolder;
+    }
+
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PhotosBackupTask(this.activity, this.items, this.onDone, continuation);
+    }
+
+    @Override // BiFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so create followed by invokeSuspend finishes in one call.
+        return ((PhotosBackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        int mode = PhotosVaultActivity.defaultMode;
+        PhotosVaultActivity activity = this.activity;
+        // Has no effect other than failing with NullPointerException if activity is null.
+        activity.getClass();
+        ArrayList arrayList = PhotoVault.files;
+        ArrayList arrayList2 = this.items;
+        // items must hold at least one FileEntry, since get(0) on an empty list throws
+        // IndexOutOfBoundsException. Only the first path is handled here; CopyResultHandler gets
+        // index 0 and the whole list.
+        PhotoVault.encryptPhoto(activity, ((FileEntry) arrayList2.get(0)).path, new CopyResultHandler(activity, 0, arrayList2, this.onDone, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.vault.tasks;
+
+import android.widget.Toast;
+
+import com.milalor.vault.ui.activities.PhotosVaultActivity;
+
+import adapters.ProgressAdapter;
+import billing.BillingResult;
+import core.Unit;
+import functions.Function1;
+import progress.DialogHolder;
+
+/**
+ * Function1 handed to the unhide (kind 0) and backup (kind 1) success dialogs: shows the given
+ * BillingResult if any, then a toast, and dismisses the progress dialog.
+ */
+public final class PhotosBillingAction implements Function1 {
+    /**
+     * 0 follows an unhide: it also leaves selection mode and clears the adapter. Any other value
+     * follows a backup and keeps the selection.
+     */
+    public final int kind;
+    public final PhotosVaultActivity activity;
+    public final DialogHolder onDone;
+
+    public PhotosBillingAction(int i, PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder) {
+        this.kind = i;
+        this.activity = photosVaultActivity;
+        this.onDone = dialogHolder;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        DialogHolder dialogHolder = this.onDone;
+        PhotosVaultActivity activity = this.activity;
+        int kind = this.kind;
+        // The argument may be null; then only the toast and the dismiss run.
+        BillingResult billingResult = (BillingResult) obj;
+        switch (kind) {
+            case 0: {
+                int mode = PhotosVaultActivity.defaultMode;
+                if (billingResult != null) {
+                    // Set before showing the result, the same as the backup click does before
+                    // starting sign-in.
+                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    billingResult.show(activity);
+                }
+                PhotosVaultActivity photosVaultActivity = activity;
+                photosVaultActivity.exitSelectionMode();
+                android.widget.Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(2131886498), 0).show();
+                ProgressAdapter progressAdapter = photosVaultActivity.adapter;
+                if (progressAdapter != null) {
+                    progressAdapter.clear();
+                }
+                // Dismissal is skipped for a destroyed or finishing activity.
+                if (!photosVaultActivity.isDestroyed() && !photosVaultActivity.isFinishing()) {
+                    dialogHolder.dismiss();
+                }
+                return unit;
+            }
+            default: {
+                int mode2 = PhotosVaultActivity.defaultMode;
+                if (billingResult != null) {
+                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    billingResult.show(activity);
+                }
+                PhotosVaultActivity photosVaultActivity2 = activity;
+                android.widget.Toast.makeText(photosVaultActivity2, photosVaultActivity2.getResources().getString(2131886126), 0).show();
+                if (!photosVaultActivity2.isDestroyed() && !photosVaultActivity2.isFinishing()) {
+                    dialogHolder.dismiss();
+                }
+                return unit;
+            }
+        }
+    }
+}

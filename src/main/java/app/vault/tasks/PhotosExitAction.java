@@ -1,0 +1,37 @@
+package app.vault.tasks;
+
+import com.milalor.vault.ui.activities.PhotosVaultActivity;
+
+import core.Unit;
+import functions.CompletionCallback;
+
+/** CompletionCallback that runs {@link PhotosVaultActivity#unlockSelected()} (kind 0) or finishes the activity. */
+public final class PhotosExitAction implements CompletionCallback {
+    /**
+     * Chooses the branch in invoke: 0 unlocks the current selection, any other value finishes the
+     * activity.
+     */
+    public final int kind;
+    public final PhotosVaultActivity activity;
+
+    public PhotosExitAction(PhotosVaultActivity photosVaultActivity, int i) {
+        this.kind = i;
+        this.activity = photosVaultActivity;
+    }
+
+    @Override // CompletionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PhotosVaultActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int mode = PhotosVaultActivity.defaultMode;
+                activity.unlockSelected();
+                return unit;
+            default:
+                int mode2 = PhotosVaultActivity.defaultMode;
+                activity.finish();
+                return unit;
+        }
+    }
+}

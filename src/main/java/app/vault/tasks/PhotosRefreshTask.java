@@ -1,0 +1,46 @@
+package app.vault.tasks;
+
+import com.milalor.vault.ui.activities.PhotosVaultActivity;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.BiFunction;
+import progress.DialogHolder;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+/** Coroutine that starts unhiding the selected photos from the first item. */
+public final class PhotosRefreshTask extends SuspendLambda implements BiFunction {
+    public final PhotosVaultActivity activity;
+    public final DialogHolder onDone;
+
+    public PhotosRefreshTask(PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder, Continuation continuation) {
+        super(2, continuation);
+        this.activity = photosVaultActivity;
+        this.onDone = dialogHolder;
+    }
+
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PhotosRefreshTask(this.activity, this.onDone, continuation);
+    }
+
+    @Override // BiFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so create followed by invokeSuspend finishes in one call and
+        // returns Unit.
+        return ((PhotosRefreshTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        int mode = PhotosVaultActivity.defaultMode;
+        // Only item 0 is started here. Later items are reached through PhotosProgressAction kind
+        // 1, which calls unhideItem with index + 1.
+        this.activity.unhideItem(0, this.onDone);
+        return Unit.INSTANCE;
+    }
+}

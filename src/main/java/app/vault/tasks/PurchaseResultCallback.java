@@ -1,0 +1,82 @@
+package app.vault.tasks;
+
+import android.widget.Toast;
+
+import com.milalor.vault.R;
+import com.milalor.vault.ui.activities.VideosVaultActivity;
+
+import app.billing.PurchaseResult;
+import app.widgets.DialogHolder;
+
+/**
+ * Runs when the alert after a loop closes. kind 0 follows the video delete loop and any other kind
+ * follows the upload loop.
+ */
+public final class PurchaseResultCallback implements D6.l_2 {
+
+    public final int kind;
+    public final VideosVaultActivity activity;
+
+    public final DialogHolder progressDialog;
+
+    @java.lang.SuppressWarnings({"unused"})
+    public PurchaseResultCallback(int i, VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder) {
+        this.kind = i;
+        this.activity = videosVaultActivity;
+        this.progressDialog = dialogHolder;
+    }
+
+    @Override
+    @java.lang.SuppressWarnings({"unused"})
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                VideosVaultActivity videosActivity = this.activity;
+                PurchaseResult purchase = (PurchaseResult) obj;
+
+
+                int i = VideosVaultActivity.DEFAULT_FLAGS;
+                // A null result skips handleResult only. The cleanup below still runs, so the
+                // dialog is still closed when the activity is alive.
+                if (purchase != null) {
+                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    purchase.handleResult(videosActivity);
+                }
+                // Selection mode is left before the adapter rebinds, so rows redraw without
+                // selection.
+                videosActivity.exitSelectionMode();
+                Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.notification_removed), 0).show();
+                z0.z_2 videoAdapter = videosActivity.adapter;
+                if (videoAdapter != null) {
+                    videoAdapter.c();
+                }
+                DialogHolder dialogHolder = this.progressDialog;
+
+                if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
+                    dialogHolder.dismiss();
+                }
+                return t6.i_2.a;
+            }
+            default: {
+                VideosVaultActivity videosActivity = this.activity;
+                PurchaseResult purchase = (PurchaseResult) obj;
+
+                int i = VideosVaultActivity.DEFAULT_FLAGS;
+                if (purchase != null) {
+                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    purchase.handleResult(videosActivity);
+                }
+                // Unlike kind 0, this does not leave selection mode or rebind the adapter.
+                Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.removed), 0).show();
+                DialogHolder dialogHolder = this.progressDialog;
+
+                if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
+                    dialogHolder.dismiss();
+                }
+                return t6.i_2.a;
+            }
+        }
+    }
+
+
+}

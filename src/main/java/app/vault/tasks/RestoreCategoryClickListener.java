@@ -1,0 +1,46 @@
+package app.vault.tasks;
+
+import android.view.View;
+
+import com.milalor.vault.ui.activities.RestoreActivity;
+
+/**
+ * Restore screen buttons. 0 goes back through the OnBackPressedDispatcher. 1 to 3 restore by the
+ * MIME top-level types image, video and audio. Any other value restores application files.
+ */
+public final class RestoreCategoryClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RestoreActivity activity;
+
+    public RestoreCategoryClickListener(RestoreActivity restoreActivity, int i) {
+        this.kind = i;
+        this.activity = restoreActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RestoreActivity restoreActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int i = RestoreActivity.defaultMode;
+                restoreActivity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 1:
+                int mode = RestoreActivity.defaultMode;
+                restoreActivity.startRestore("image");
+                return;
+            case 2:
+                int mode2 = RestoreActivity.defaultMode;
+                restoreActivity.startRestore("video");
+                return;
+            case 3:
+                int mode3 = RestoreActivity.defaultMode;
+                restoreActivity.startRestore("audio");
+                return;
+            default:
+                int mode4 = RestoreActivity.defaultMode;
+                restoreActivity.startRestore("application");
+                return;
+        }
+    }
+}

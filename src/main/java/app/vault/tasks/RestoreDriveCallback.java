@@ -1,0 +1,115 @@
+package app.vault.tasks;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import com.google.api.services.drive.Drive;
+import com.milalor.vault.ui.activities.RestoreActivity;
+
+import app.drive.FileLister;
+
+import java.util.List;
+
+/**
+ * One callback class serves three steps, chosen by kind. Kind 0 stores the Drive service, kind 1
+ * receives a folder id, and any other kind receives the file list.
+ */
+public final class RestoreDriveCallback implements D6.l_2 {
+    public final int kind;
+
+    public final RestoreActivity activity;
+
+    public RestoreDriveCallback(RestoreActivity activity, int kind) {
+
+        this.kind = kind;
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final Object b(Object o) {
+
+        t6.i_2 unit = t6.i_2.a;
+        RestoreActivity activity = this.activity;
+
+        switch(kind){
+             case 0: {
+
+                // The service is stored before fetching because case 1 reads it back from the
+                // activity.
+                activity.driveService = (Drive) o;
+
+                // Automatically fetch files after initializing
+                activity.fetchDriveFiles();
+
+                return unit;
+
+            }case 1: {
+            String folderId = (String) o;
+            // A null folder id is treated as no backup, so listing starts only with a real id.
+            if (folderId != null) {
+                Drive drive = activity.driveService;
+                E6.h_2.b(drive);
+
+                FileLister fileLister = new FileLister(folderId, drive,
+                        new RestoreDriveCallback(activity, 2), null);
+
+                N6.w_2.i(N6.w_2.a(N6.E_2.b), null, fileLister, 3);
+
+            } else {
+                int mode = RestoreActivity.defaultMode;
+
+                // Check if activity is finishing and dismiss if not
+                if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    Dialog dialog = activity.fetchingProgress;
+                    if (dialog == null) {
+                        // If this call returns, throw null ends with a NullPointerException.
+                        // fetchingProgress must therefore be set before this runs.
+                        E6.h_2.g("fetchingProgress");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                }
+
+                // The toast shows even when the dialog was left alone because the activity is
+                // closing.
+                String noBackupFound = activity.getResources().getString(2131886537);
+                Toast.makeText(activity, noBackupFound, Toast.LENGTH_SHORT).show();
+            }
+            return unit;
+        }default: {
+            List driveFiles = (List) o;
+            int mode = RestoreActivity.defaultMode;
+            E6.h_2.e(driveFiles, "driveFiles");
+            if (!driveFiles.isEmpty()) {
+                ProgressDialog dialog = activity.fetchingProgress;
+                if (dialog == null) {
+                    E6.h_2.g("fetchingProgress");
+                    throw null;
+                }
+
+                // Processing starts at index 0, and the progress dialog is handed on instead of
+                // being dismissed here.
+                activity.processDriveFile(0, driveFiles, dialog);
+            } else {
+
+                // Check if activity is finishing and dismiss if not
+                if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    Dialog dialog = activity.fetchingProgress;
+                    if (dialog == null) {
+                        E6.h_2.g("fetchingProgress");
+                        throw null;
+                    }
+
+                    dialog.dismiss();
+                }
+
+                String nobackupAvailable = activity.getResources().getString(2131886433);
+                Toast.makeText(activity, nobackupAvailable, Toast.LENGTH_SHORT).show();
+            }
+            return unit;}
+        }
+    }
+}

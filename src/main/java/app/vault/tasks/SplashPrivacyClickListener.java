@@ -1,0 +1,60 @@
+package app.vault.tasks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.milalor.vault.ui.activities.SplashActivity;
+
+import app.helpers.Handler2;
+
+/**
+ * Kind 0 opens the policy page. Any other kind shows a dialog built from a string resource, with
+ * SplashResultCallback kind 0 as its result handler.
+ */
+public final class SplashPrivacyClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final SplashActivity activity;
+
+    public SplashPrivacyClickListener(SplashActivity activity, int kind) {
+
+        this.kind = kind;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        SplashActivity activity = this.activity;
+
+        switch(kind){
+
+            case 0:{
+
+                int mode = SplashActivity.defaultMode;
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home"));
+                // With no app able to view the URI, startActivity throws
+                // ActivityNotFoundException.
+                activity.startActivity(intent);
+
+                break;
+
+            }default:{
+
+
+                int mode = SplashActivity.defaultMode;
+
+                String text = activity.getResources().getString(2131886308);
+
+                E6.h_2.d(text, "getString(...)");
+
+                Handler2.showDialog(activity, text, android.support.v4.media.session.b_2.b, new SplashResultCallback(activity, 0));
+            }
+
+
+        }
+
+    }
+}

@@ -1,0 +1,91 @@
+package app.vault.tasks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.milalor.vault.ui.activities.AppSettingsActivity;
+import com.milalor.vault.ui.activities.VaultActivity;
+
+import app.dialogs.PurchaseDialog;
+import app.helpers.Handler2;
+
+/**
+ * Kind 0 opens app settings. Kinds 1 to 4 dispatch a NavigateTask, and any other kind builds a
+ * PurchaseDialog.
+ */
+public final class VaultClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final VaultActivity activity;
+
+    public VaultClickListener(VaultActivity activity, int kind){
+
+        this.kind = kind;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        VaultActivity activity = this.activity;
+        switch(kind){
+            case 0:{
+
+                boolean active = VaultActivity.isActive;
+
+                Intent intent = new Intent(activity, AppSettingsActivity.class);
+
+                this.activity.startActivity(intent);
+
+                break;
+
+            }case 1:{
+
+
+                boolean active = VaultActivity.isActive;
+
+                // The NavigateTask index runs opposite to kind: kind 1 gives 3, and kind 4 gives
+                // 0. Each is dispatched with NoopAction kind 5.
+                Handler2.dispatch(activity, new NavigateTask(activity, 3), new NoopAction(5));
+
+
+                break;
+
+            }case 2:{
+
+                boolean active = VaultActivity.isActive;
+                Handler2.dispatch(activity, new NavigateTask(activity, 2), new NoopAction(5));
+
+                break;
+
+            }case 3:{
+
+                boolean active = VaultActivity.isActive;
+
+                Handler2.dispatch(activity, new NavigateTask(activity, 1), new NoopAction(5));
+
+                break;
+
+            }case 4:{
+
+                boolean active = VaultActivity.isActive;
+
+                Handler2.dispatch(activity, new NavigateTask(activity, 0), new NoopAction(5));
+
+                break;
+
+            }default:{
+
+                boolean active = VaultActivity.isActive;
+
+                PurchaseDialog purchaseDialog = new PurchaseDialog(this.activity);
+
+            }
+
+
+        }
+
+    }
+
+}

@@ -1,0 +1,131 @@
+package app.vault.tasks;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.milalor.vault.ui.activities.VaultSettingsActivity;
+
+import app.dialogs.PinDialog;
+import app.prefs.PreferenceHolder;
+import app.settings.SettingsAction;
+import app.viewer.ConfirmDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind picks the action: 0 goes back, 1 opens the confirm dialog, 2 toggles the chooseMethod
+ * panel, 3 and 4 change enabledKey, 5 changes lockKey, and any other value flips toggleKey.
+ */
+public final class VaultSettingsClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final VaultSettingsActivity activity;
+
+    public VaultSettingsClickListener(VaultSettingsActivity settingsActivity, int i) {
+        this.kind = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts as 0 (VISIBLE). It becomes 8 (GONE) only when the panel is visible, so each click
+        // flips the panel.
+        int visibility = 0;
+        VaultSettingsActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int i = VaultSettingsActivity.initialValue;
+                activity.onBackPressed();
+                return;
+            case 1:
+                int i2 = VaultSettingsActivity.initialValue;
+                activity.getClass();
+                new ConfirmDialog(activity, new VaultSettingsActionTask(activity, 0));
+                return;
+            case 2:
+                View view2 = activity.chooseMethod;
+                if (view2 != null) {
+                    // The arrow image follows the panel state, with one drawable for collapsing
+                    // and another for expanding.
+                    if (view2.getVisibility() == 0) {
+                        com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230977);
+                        ImageView imageView = activity.imageArrow;
+                        if (imageView != null) {
+                            request.w(imageView);
+                            view2 = activity.chooseMethod;
+                            if (view2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
+                                throw null;
+                            }
+                            visibility = 8;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("imageArrow");
+                            throw null;
+                        }
+                    } else {
+                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230994);
+                        ImageView imageView2 = activity.imageArrow;
+                        if (imageView2 != null) {
+                            request2.w(imageView2);
+                            view2 = activity.chooseMethod;
+                            if (view2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("imageArrow");
+                            throw null;
+                        }
+                    }
+                    view2.setVisibility(visibility);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
+                throw null;
+            case 3:
+                int i4 = VaultSettingsActivity.initialValue;
+                PreferenceHolder prefs = activity.getPrefs();
+                String pinKey = (String) prefs.pinKey;
+                // "11111" is the default value when nothing is stored
+                if (!String.valueOf(((SharedPreferences) prefs.prefs).getString(pinKey, "11111")).equals("11111")) {
+                    // A stored PIN other than the default turns enabledKey off directly. With no
+                    // PIN, PinDialog asks for one, and VaultSettingsActionTask kind 4 then writes
+                    // false.
+                    PreferenceHolder prefs2 = activity.getPrefs();
+                    ((SharedPreferences.Editor) prefs2.editor).putBoolean((String) prefs2.enabledKey, false).apply();
+                    activity.updateIcons();
+                    return;
+                }
+                new PinDialog(activity, true, new VaultSettingsActionTask(activity, 4), new NoopAction(6));
+                return;
+            case 4:
+                int i5 = VaultSettingsActivity.initialValue;
+                PreferenceHolder enablePrefs = activity.getPrefs();
+                ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.enabledKey, true).apply();
+                activity.updateIcons();
+                return;
+            case 5:
+                int i6 = VaultSettingsActivity.initialValue;
+                // lockKey is cleared only while isEnabled() is true. Otherwise SettingsAction kind
+                // 3 is passed on.
+                if (activity.getPrefs().isEnabled()) {
+                    PreferenceHolder lockPrefs = activity.getPrefs();
+                    ((SharedPreferences.Editor) lockPrefs.editor).putBoolean((String) lockPrefs.lockKey, false).apply();
+                    activity.updateIcons();
+                    return;
+                }
+                com.bumptech.glide.e_2.a(activity, new SettingsAction(3, activity));
+                return;
+            default:
+                int i8 = VaultSettingsActivity.initialValue;
+                PreferenceHolder writePrefs = activity.getPrefs();
+                PreferenceHolder readPrefs = activity.getPrefs();
+                String toggleKey = (String) readPrefs.toggleKey;
+                // A missing key reads as true, so the first press stores false.
+                boolean toggled = !((SharedPreferences) readPrefs.prefs).getBoolean(toggleKey, true);
+                ((SharedPreferences.Editor) writePrefs.editor).putBoolean((String) writePrefs.toggleKey, toggled).apply();
+                activity.updateIcons();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.vault.tasks;
+
+import alerts.DialogHolder;
+import com.milalor.vault.ui.activities.VideosVaultActivity;
+
+/**
+ * Coroutine body that starts the video sync at item 0 with the given dialog.
+ */
+public final class VideosSyncCoroutine extends x6.g_2 implements D6.p_2 {
+    public final VideosVaultActivity activity;
+    public final DialogHolder dialog;
+
+    public VideosSyncCoroutine(VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder, v6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = videosVaultActivity;
+        this.dialog = dialogHolder;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((VideosSyncCoroutine) i((N6.v_2) obj, (v6.d_2) obj2)).m(t6.i_2.a);
+    }
+
+    @Override
+    public final v6.d_2 i(Object obj, v6.d_2 continuation) {
+        // A fresh instance is built for each launch, so every field must be passed through here.
+        return new VideosSyncCoroutine(this.activity, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        X4.b_2.t(obj);
+        int i = VideosVaultActivity.VIDEO_FLAGS;
+        this.activity.syncVideo(0, this.dialog);
+        return t6.i_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.vault.tasks;
+
+import com.milalor.vault.ui.activities.VideosVaultActivity;
+
+/**
+ * No-argument callback for VideosVaultActivity. kind 0 reloads the list and any other kind closes
+ * the activity. VideosClickListener passes kind 0 to the restore dialog.
+ */
+public final class VideosUiCallback implements D6.a_2 {
+
+    public final int kind;
+    public final VideosVaultActivity activity;
+
+    @java.lang.SuppressWarnings({"unused"})
+    public VideosUiCallback(VideosVaultActivity videosVaultActivity, int i) {
+        this.kind = i;
+        this.activity = videosVaultActivity;
+    }
+
+    @Override
+    @java.lang.SuppressWarnings({"unused"})
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                VideosVaultActivity videosActivity = this.activity;
+
+                int i = VideosVaultActivity.DEFAULT_FLAGS;
+                videosActivity.refreshList();
+                return t6.i_2.a;
+            }
+            default: {
+                VideosVaultActivity videosActivity = this.activity;
+
+                int i = VideosVaultActivity.DEFAULT_FLAGS;
+                videosActivity.finish();
+                return t6.i_2.a;
+            }
+        }
+    }
+}

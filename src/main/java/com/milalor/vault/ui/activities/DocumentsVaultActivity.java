@@ -1,0 +1,383 @@
+package com.milalor.vault.ui.activities;
+
+import files.FileUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import async.Coroutines;
+import async.WorkDispatchers;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import helpers.Handler2;
+
+import model.DocumentItem;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.android.gms.tasks.Task;
+import com.google.api.services.drive.Drive;
+
+import app.drive.DriveServiceFactory;
+import app.drive.DriveUploadContinuation;
+
+import app.media.DocumentVault;
+import app.media.ListConsumer;
+
+import app.vault.tasks.BaseLocaleActivity;
+import app.vault.tasks.DocumentsActionCallback;
+import app.vault.tasks.DocumentsDriveUploadTask;
+import app.vault.tasks.DocumentsExportCoroutine;
+import app.vault.tasks.DocumentsFinishCallback;
+import app.vault.tasks.DocumentsProgressTask;
+import app.vault.tasks.NoopAction;
+import app.vault.tasks.VaultClickListener2;
+import app.vault.tasks.VaultTaskCallback;
+
+import app.gallery.SelectableMediaAdapter;
+
+import lists.CollectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import dialogs.DialogHolder;
+
+/**
+ * Lists the vault's documents and handles selection mode, delete, unlock, local backup and Drive
+ * upload for them. selectedItems holds the DocumentItem entries that the index-based helpers below
+ * work through.
+ */
+public final class DocumentsVaultActivity extends BaseLocaleActivity {
+    public GoogleSignInClient googleSignInClient;
+    public final int signInRequestCode = 10001;
+    public TextView tvTitle;
+    public LinearLayout bottomLayout;
+    public ProgressBar progressBar;
+    public ImageView btnSelectAll;
+    public ImageView btnAddDocuments;
+    public TextView btnUnlock;
+    public TextView btnDelete;
+    public TextView btnBackup;
+    public RecyclerView recyclerView;
+    public SelectableMediaAdapter adapter;
+    public ArrayList selectedItems;
+    public boolean isCancelled;
+    public ProgressDialog backupProgress;
+    public ImageView btnBackPress;
+
+    public DocumentsVaultActivity() {
+        this.selectedItems = new ArrayList();
+    }
+
+    /**
+     * Leaves selection mode by clearing the shared VaultActivity.isActive flag and restoring the
+     * normal toolbar. Every vault document is unflagged, not just the selected ones.
+     */
+    public final void exitSelectionMode() {
+        VaultActivity.isActive = false;
+        ImageView addButton = this.btnAddDocuments;
+        if (addButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
+            throw null;
+        } else {
+            addButton.setVisibility(View.VISIBLE);
+            LinearLayout layout = this.bottomLayout;
+            if (layout == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bottomLayout");
+                throw null;
+            } else {
+                layout.setVisibility(View.GONE);
+                ImageView selectAllButton = this.btnSelectAll;
+                if (selectAllButton == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
+                    throw null;
+                } else {
+                    // 8 is View.GONE.
+                    selectAllButton.setVisibility(8);
+                    // This is a new list rather than a clear(), so a list handed earlier to
+                    // deleteSelected keeps its contents.
+                    this.selectedItems = new ArrayList();
+
+                    for (int i = 0; i < DocumentVault.files.size(); ++i) {
+                        ((DocumentItem) DocumentVault.files.get(i)).selected = false;
+                        SelectableMediaAdapter itemAdapter = this.adapter;
+                        // The adapter may still be null, so rows are only refreshed once it
+                        // exists.
+                        if (itemAdapter != null) {
+                            itemAdapter.notifyItemChanged(i);
+                        }
+                    }
+
+                    TextView title = this.tvTitle;
+                    if (title == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
+                        throw null;
+                    } else {
+                        title.setText(this.getResources().getString(2131886191));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Removes the i-th selected document from the vault list, then deletes its encrypted file.
+     * Unless the user cancelled, it reports progress and schedules the next step 100 ms later. A
+     * cancel takes effect only after the current item is gone.
+     */
+    public final void deleteItem(int i, DialogHolder tracker) {
+        DocumentItem item = (DocumentItem) this.selectedItems.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        DocumentItem document = item;
+        DocumentVault.files.remove(document);
+        DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
+        if (!this.isCancelled) {
+            // The division is done in float, so the result is not truncated to 0. For example, i =
+            // 1 with 4 selected gives (2 / 4) * 100 = 50.
+            tracker.setProgress((int) ((float) (i + 1) / (float) this.selectedItems.size() * 100.0F));
+            Handler2.postDelayed(100L, new DocumentsProgressTask(i, this, tracker, 2));
+        }
+    }
+
+    /**
+     * Copies the document into the "documents" backup directory under its own file name. Only then
+     * does it drop the document from the vault and delete the encrypted copy.
+     */
+    public final void backupItem(int index, DialogHolder tracker) {
+        DocumentItem item = (DocumentItem) this.selectedItems.get(index);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        DocumentItem document = item;
+        DocumentsProgressTask task = new DocumentsProgressTask(index, this, tracker);
+        File backupDir = B_2.g("documents");
+        ArrayList backupPaths = new ArrayList();
+        File backupFile = new File(backupDir, ((DocumentItem) document).file.getName());
+        backupPaths.add(backupFile.getAbsolutePath());
+
+        try {
+            File sourceFile = ((DocumentItem) document).file;
+            // An IOException here skips the removal and deletion, so a failed copy never loses the
+            // document.
+            FileUtils.copyFile(sourceFile, backupFile);
+            DocumentVault.files.remove(document);
+            DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
+            B_2.t(this, (String[]) backupPaths.toArray(new String[0]));
+            task.proceed();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // The task proceeds on failure too, so the remaining selected items are still
+            // processed.
+            task.proceed();
+        }
+
+    }
+
+    /**
+     * Shows a short toast when nothing is selected. Returns true in exactly that case.
+     */
+    public final boolean isListEmpty() {
+        if (this.selectedItems.isEmpty()) {
+            Toast.makeText(this, this.getResources().getString(2131886436), 0).show();
+        }
+
+        return this.selectedItems.isEmpty();
+    }
+
+    public final void deleteSelected(ArrayList selectedItems) {
+        // Reset first so a cancel from an earlier run does not stop this one.
+        this.isCancelled = false;
+
+        String text;
+        // Only a selection of more than one item gets the plural message.
+        if (selectedItems.size() > 1) {
+            text = this.getResources().getString(2131886295);
+        } else {
+            text = this.getResources().getString(2131886294);
+        }
+
+        Intrinsics.checkNotNull(text);
+        DialogHolder dialog = new DialogHolder(this);
+        dialog.setMessage(text);
+        dialog.show();
+        dialog.onCancelListener = new VaultTaskCallback(2, this, dialog);
+        Coroutines.launch(T_2.f(this), null, new DocumentsExportCoroutine(this, selectedItems, dialog, null), 3);
+    }
+
+    public final void uploadToDrive(int itemIndex, Drive driveService, String folderId, DialogHolder tracker) {
+        Object selectedItem = this.selectedItems.get(itemIndex);
+        Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
+        DocumentItem document = (DocumentItem) selectedItem;
+        DocumentsDriveUploadTask uploadTask = new DocumentsDriveUploadTask(this, itemIndex, tracker, driveService, folderId);
+        Intrinsics.checkNotNullParameter(driveService, "driveService");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Coroutines.launch(Coroutines.scopeOf(WorkDispatchers.background), null, new DriveUploadContinuation(document, folderId, "application/*", driveService, uploadTask, null), 3);
+    }
+
+    /**
+     * In selection mode, back only leaves selection mode and does not close the screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (VaultActivity.isActive) {
+            this.exitSelectionMode();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) 2131558430);
+        // This flag makes the onResume right after creation skip handleResume.
+        B_2.a = true;
+        this.btnBackPress = (ImageView) this.findViewById(2131361923);
+        this.progressBar = (ProgressBar) this.findViewById(2131362225);
+        this.btnAddDocuments = (ImageView) this.findViewById(2131361917);
+        this.btnUnlock = (TextView) this.findViewById(2131361972);
+        this.btnDelete = (TextView) this.findViewById(2131361931);
+        this.tvTitle = (TextView) this.findViewById(2131362516);
+        this.bottomLayout = (LinearLayout) this.findViewById(2131361905);
+        this.btnSelectAll = (ImageView) this.findViewById(2131361962);
+        this.btnBackup = (TextView) this.findViewById(2131361924);
+        this.recyclerView = (RecyclerView) this.findViewById(2131362365);
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            throw null;
+        } else {
+            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            // Mirror the back arrow for right-to-left languages
+            List langs = CollectionHelpers.listOf(new String[]{"ur", "ar"});
+            // The language code must match "ur" or "ar" exactly for the arrow to be rotated.
+            if (langs.contains(this.getSharedPrefs().getLanguage())) {
+                View btnBackPress = this.btnBackPress;
+                if (btnBackPress == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("btnBackPress");
+                    throw null;
+                }
+
+                btnBackPress.setRotation(180.0F);
+            }
+
+            DocumentsActionCallback callback = new DocumentsActionCallback(this, 4);
+            // If the vault has already loaded, the list is delivered now. Otherwise the callback
+            // is registered to receive it once loading finishes.
+            if (DocumentVault.ready) {
+                callback.onResult(DocumentVault.files);
+            } else {
+                DocumentVault.current = new ListConsumer(1, callback);
+            }
+
+            this.backupProgress = new ProgressDialog(this);
+            this.backupProgress.setMessage(this.getResources().getString(2131886536));
+            Dialog backupProgress = this.backupProgress;
+            if (backupProgress == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
+                throw null;
+            }
+
+            // The backup dialog cannot be dismissed by back or by touching outside it.
+            backupProgress.setCancelable(false);
+            backupProgress = this.backupProgress;
+            if (backupProgress == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
+                throw null;
+            }
+
+            backupProgress.setCanceledOnTouchOutside(false);
+            // The drive.file scope limits Drive access to files this app creates or opens.
+            GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestEmail().requestScopes(new Scope("https://www.googleapis.com/auth/drive.file")).build();
+            Intrinsics.checkNotNullExpressionValue(gso, "build(...)");
+            this.googleSignInClient = GoogleSignIn.getClient(this, gso);
+            View btnVaultPinSwitch = this.btnBackPress;
+            if (btnVaultPinSwitch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnBackPress");
+                throw null;
+            }
+
+            // Codes 0 to 5 tell VaultClickListener2 which button was pressed, so each button needs
+            // its own code.
+            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 0));
+            btnVaultPinSwitch = this.btnAddDocuments;
+            if (btnVaultPinSwitch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
+                throw null;
+            }
+
+            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 1));
+            btnVaultPinSwitch = this.btnUnlock;
+            if (btnVaultPinSwitch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnUnlock");
+                throw null;
+            }
+
+            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 2));
+            btnVaultPinSwitch = this.btnDelete;
+            if (btnVaultPinSwitch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnDelete");
+                throw null;
+            }
+
+            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 3));
+            btnVaultPinSwitch = this.btnSelectAll;
+            if (btnVaultPinSwitch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
+                throw null;
+            }
+
+            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 4));
+            btnVaultPinSwitch = this.btnBackup;
+            if (btnVaultPinSwitch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnBackup");
+                throw null;
+            }
+
+            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 5));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // The flag alternates between resumes. When it is set, it is cleared and handleResume is
+        // skipped once. Otherwise the flag is set again before handleResume runs.
+        if (B_2.a) {
+            B_2.a = false;
+        } else {
+            B_2.a = true;
+            Handler2.handleResume(this, new NoopAction(2), new DocumentsFinishCallback(this, 1));
+        }
+
+        super.onResume();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK. Only a successful sign-in for request 10001 is passed on.
+        if (requestCode == this.signInRequestCode && resultCode == -1) {
+            Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
+            DriveServiceFactory.handleSignInResult(this, task, new DocumentsActionCallback(this, 0));
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.milalor.vault.ui.activities;
+
+import listeners.NavigationClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.vault.tasks.BaseLocaleActivity;
+
+public final class MainActivity extends BaseLocaleActivity {
+
+    /**
+     * NavigationClickListener code 5 decides where the vault button leads. If the button is
+     * missing, creation fails instead of running without it.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Super call to the parent class's `onCreate` method
+        super.onCreate(bundle);
+
+        // Set the content view for the activity
+        this.setContentView(2131558432);
+
+        // Find the button view using findViewById and assign it to view
+        View view = this.findViewById(2131361974);
+
+        // Check if the button view exists
+        if (view != null) {
+            // If the button exists, set an OnClickListener for it
+            ((TextView) view).setOnClickListener(new NavigationClickListener(5, this));
+        } else {
+            // If the button doesn't exist, throw an exception
+            Intrinsics.throwUninitializedPropertyAccessException("btnVault");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package com.milalor.vault.ui.activities;
+
+import N6.E_2;
+import N6.w_2;
+
+import app.gallery.SelectableMediaAdapter;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.api.services.drive.Drive;
+
+import app.vault.tasks.BaseLocaleActivity;
+import app.vault.tasks.NoopAction;
+import app.vault.tasks.PhotosBackupTask;
+import app.vault.tasks.PhotosClickListener;
+import app.vault.tasks.PhotosDriveUploadAction;
+import app.vault.tasks.PhotosExitAction;
+import app.vault.tasks.PhotosFinishAction;
+import common.PhotosLoadCallback;
+import app.vault.tasks.PhotosLoadPageTask;
+import app.vault.tasks.PhotosProgressAction;
+import app.vault.tasks.PhotosRefreshTask;
+
+import dialog.DialogHolder;
+
+import app.drive.DriveServiceFactory;
+import app.drive.DriveUploadContinuation;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import model.DocumentItem;
+
+import util.Handler2;
+
+import app.media.ListConsumer;
+import app.media.PhotoVault;
+
+/**
+ * Photos vault screen. Items chosen in selection mode are kept in selectedItems, and each
+ * DocumentItem's selected flag is set to match.
+ */
+public final class PhotosVaultActivity extends BaseLocaleActivity {
+    
+    // Request code for the Google sign-in intent.
+    public final int signInRequestCode;
+    public ImageView addImagesButton;
+    public ArrayList selectedItems;
+    public ProgressBar progressBar;
+    public LinearLayout bottomLayout;
+    public ImageView selectAllButton;
+    public ProgressDialog backupProgress;
+    public GoogleSignInClient signInClient;
+    public TextView titleText;
+    public ImageView backPressButton;
+    public TextView deleteButton;
+    public TextView unlockButton;
+    public TextView backupButton;
+    public boolean cancelled;
+    public RecyclerView recyclerView;
+    public SelectableMediaAdapter adapter;
+    
+    public PhotosVaultActivity() {
+        super();
+        this.selectedItems = new ArrayList<Object>();
+        this.signInRequestCode = 10001;
+    }
+    
+    /**
+     * Removes the n-th selected item from PhotoVault.files and deletes its encrypted file. n must
+     * be a valid index into selectedItems. Progress is the share done after this item: n = 1 of 4
+     * items gives (1 + 1) / 4 * 100 = 50. The float cast keeps the bar from reading 0 until the
+     * last item. If cancelled is set, the current item is still deleted but no further step is
+     * posted.
+     */
+    public final void deleteItem(final int n, final DialogHolder dialogHolder) {
+        final DocumentItem item = (DocumentItem)this.selectedItems.get(n);
+        PhotoVault.files.remove(item);
+        PhotoVault.deleteEncryptedPhoto(this, item.file);
+        if (!this.cancelled) {
+            dialogHolder.setProgress((int)((float)(n + 1) / this.selectedItems.size() * 100));
+            Handler2.postDelayed(100L, new PhotosProgressAction(n, this, dialogHolder, 2));
+        }
+    }
+    
+    /**
+     * Handles the n-th selected item. Its target path is the encrypted file's name inside the
+     * "photos" directory, and that path is passed on as a one-element array.
+     */
+    public final void unhideItem(final int n, final DialogHolder dialogHolder) {
+        final DocumentItem item = (DocumentItem)this.selectedItems.get(n);
+        final PhotosProgressAction photosProgressAction = new PhotosProgressAction(n, this, dialogHolder);
+        final File photosDir = B_2.g("photos");
+        final ArrayList list = new ArrayList();
+        final File file = new File(photosDir, item.file.getName());
+        list.add(file.getAbsolutePath());
+        // The vault entry and encrypted file are removed only after B6.d_2.R returns. If it
+        // throws, both stay in place.
+        try {
+            B6.d_2.R(item.file, file);
+            PhotoVault.files.remove(item);
+            PhotoVault.deleteEncryptedPhoto(this, item.file);
+            B_2.t(this, (String[])list.toArray(new String[0]));
+            photosProgressAction.invoke();
+        }
+        catch (IOException ex) {
+            ex.printStackTrace();
+            photosProgressAction.invoke();
+        }
+    }
+    
+    /**
+     * Starts the backup of the given list behind a progress dialog. There is one message for
+     * several items and another for a single item. onCancel is attached before the task starts, so
+     * a cancel during the first step is handled.
+     */
+    public final void backupItems(final ArrayList list) {
+        // Reset before each run so a cancel left over from an earlier run is not seen by this one.
+        this.cancelled = false;
+        final Resources resources = this.getResources();
+        int n;
+        if (list.size() > 1) {
+            n = 2131886297;
+        }
+        else {
+            n = 2131886296;
+        }
+        final String string = resources.getString(n);
+        final DialogHolder dialogHolder = new DialogHolder(this);
+        dialogHolder.setMessage(string);
+        dialogHolder.show();
+        dialogHolder.onCancel = new PhotosFinishAction(2, this, dialogHolder);
+        w_2.i(T_2.f(this), null, new PhotosBackupTask(this, list, dialogHolder, null), 3);
+    }
+    
+    /**
+     * Same pattern as backupItems, but the message depends on the size of selectedItems, and the
+     * work is done by PhotosRefreshTask.
+     */
+    public final void deleteSelected() {
+        this.cancelled = false;
+        final Resources resources = this.getResources();
+        int n;
+        if (this.selectedItems.size() > 1) {
+            n = 2131886504;
+        }
+        else {
+            n = 2131886503;
+        }
+        final String string = resources.getString(n);
+        final DialogHolder dialogHolder = new DialogHolder(this);
+        dialogHolder.setMessage(string);
+        dialogHolder.show();
+        dialogHolder.onCancel = new PhotosFinishAction(0, this, dialogHolder);
+        w_2.i(T_2.f(this), null, new PhotosRefreshTask(this, dialogHolder, null), 3);
+    }
+    
+    /**
+     * Leaves selection mode. The selection controls are hidden (8 is GONE), the add button is
+     * shown (0 is VISIBLE), and every item's flag is cleared.
+     */
+    public final void exitSelectionMode() {
+        VaultActivity.isActive = false;
+        this.bottomLayout.setVisibility(8);
+        this.selectAllButton.setVisibility(8);
+        this.addImagesButton.setVisibility(0);
+        // A new list is assigned rather than clearing the old one, so anything still holding the
+        // old list keeps its contents.
+        this.selectedItems = new ArrayList();
+        final int size = PhotoVault.files.size();
+        for (int i = 0; i < size; ++i) {
+            ((DocumentItem)PhotoVault.files.get(i)).selected = false;
+            final SelectableMediaAdapter adapter = this.adapter;
+            // The adapter can still be null if the photo list has not been delivered yet. In that
+            // case only the flags are cleared.
+            if (adapter != null) {
+                adapter.d(i);
+            }
+        }
+        this.titleText.setText(this.getResources().getString(2131886469));
+    }
+    
+    /**
+     * Guard for the selection actions. When nothing is selected it shows a short toast and returns
+     * true.
+     */
+    public final boolean isSelectionEmpty() {
+        if (this.selectedItems.isEmpty()) {
+            Toast.makeText(this, this.getResources().getString(2131886436), 0).show();
+        }
+        return this.selectedItems.isEmpty();
+    }
+    
+    public final void uploadToDrive(final int n, final Drive drive, final String folderId, final DialogHolder dialogHolder) {
+        final DocumentItem documentItem = (DocumentItem)this.selectedItems.get(n);
+        final PhotosDriveUploadAction action = new PhotosDriveUploadAction(this, n, dialogHolder, drive, folderId);
+        w_2.i(w_2.a(E_2.b), null, new DriveUploadContinuation(documentItem, folderId, "image/*", drive, action, null), 3);
+    }
+    
+    /**
+     * Same pattern as deleteSelected, using PhotosLoadPageTask and cancel mode 3.
+     */
+    public final void unlockSelected() {
+        this.cancelled = false;
+        final Resources resources = this.getResources();
+        int n;
+        if (this.selectedItems.size() > 1) {
+            n = 2131886188;
+        }
+        else {
+            n = 2131886187;
+        }
+        final String string = resources.getString(n);
+        final DialogHolder dialogHolder = new DialogHolder(this);
+        dialogHolder.setMessage(string);
+        dialogHolder.show();
+        dialogHolder.onCancel = new PhotosFinishAction(3, this, dialogHolder);
+        w_2.i(T_2.f(this), null, new PhotosLoadPageTask(this, dialogHolder, null), 3);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While selection mode is on, back only leaves it. A second press leaves the screen.
+        if (VaultActivity.isActive) {
+            this.exitSelectionMode();
+        } else {
+            super.onBackPressed();
+        }
+    }
+    
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(2131558435);
+        // Set here so that the first onResume after creation skips the resume check.
+        B_2.a = true;
+        this.backPressButton = (ImageView)this.findViewById(2131361923);
+        this.addImagesButton = (ImageView)this.findViewById(2131361918);
+        this.unlockButton = (TextView)this.findViewById(2131361972);
+        this.deleteButton = (TextView)this.findViewById(2131361931);
+        this.titleText = (TextView)this.findViewById(2131362516);
+        this.backupButton = (TextView)this.findViewById(2131361924);
+        this.bottomLayout = (LinearLayout)this.findViewById(2131361905);
+        this.selectAllButton = (ImageView)this.findViewById(2131361962);
+        this.recyclerView = (RecyclerView)this.findViewById(2131362365);
+        this.progressBar = (ProgressBar)this.findViewById(2131362225);
+        // Three-column grid.
+        this.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        (this.backupProgress = new ProgressDialog(this)).setMessage(this.getResources().getString(2131886536));
+        this.backupProgress.setCancelable(false);
+        this.backupProgress.setCanceledOnTouchOutside(false);
+        // Mirror the back arrow for right-to-left languages.
+        if (u6.h_2.S(new String[] { "ur", "ar" }).contains(this.getSharedPrefs().getLanguage())) {
+            this.backPressButton.setRotation(180.0f);
+        }
+        final PhotosLoadCallback photosLoadCallback = new PhotosLoadCallback(this, 0);
+        // If PhotoVault has already loaded, the callback gets the list at once. Otherwise it is
+        // stored in the single PhotoVault.current slot, where a later assignment replaces it.
+        if (PhotoVault.ready) {
+            photosLoadCallback.b(PhotoVault.files);
+        }
+        else {
+            PhotoVault.current = new ListConsumer(2, photosLoadCallback);
+        }
+        // The drive.file scope limits Drive access to files this app created or opened.
+        final GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestScopes(new Scope("https://www.googleapis.com/auth/drive.file")).build();
+        this.signInClient = GoogleSignIn.getClient(this, build);
+        this.backPressButton.setOnClickListener(new PhotosClickListener(this, 0));
+        this.addImagesButton.setOnClickListener(new PhotosClickListener(this, 1));
+        this.backupButton.setOnClickListener(new PhotosClickListener(this, 2));
+        this.unlockButton.setOnClickListener(new PhotosClickListener(this, 3));
+        this.deleteButton.setOnClickListener(new PhotosClickListener(this, 4));
+        this.selectAllButton.setOnClickListener(new PhotosClickListener(this, 5));
+    }
+    
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only a successful sign-in (-1 is RESULT_OK) for this request code builds a Drive
+        // service. A cancelled sign-in does nothing here.
+        if (requestCode == this.signInRequestCode && resultCode == -1) {
+            final e4.h_2 signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(intent);
+            DriveServiceFactory.createDriveService(this, signedInAccountFromIntent, new PhotosLoadCallback(this, 4));
+        }
+    }
+    
+    @Override
+    public final void onResume() {
+        // B_2.a is a static flag. If it is set (by onCreate or by another screen), this resume
+        // only clears it. Otherwise the flag is set again and Handler2.handleResume runs.
+        if (B_2.a) {
+            B_2.a = false;
+        }
+        else {
+            B_2.a = true;
+            Handler2.handleResume(this, new NoopAction(4), new PhotosExitAction(this, 1));
+        }
+        super.onResume();
+    }
+
+}
