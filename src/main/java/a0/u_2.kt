@@ -1,9 +1,14 @@
 package a0
 
-import com.google.android.gms.internal.ads.Yj
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
 
 class u_2(
@@ -27,12 +32,12 @@ class u_2(
             is P -> return
         }
         // After the first state, keep emitting the store's later states.
-        val updates = E.E.y as Q6.u_2
-        val started = Yj(8, p_2(E, null), updates)
-        val limited = R4.h_2(8, started, q(2, null))
+        val updates = E.E.y as MutableStateFlow<Any?>
+        val started = updates.onStart(p_2(E, null) as suspend FlowCollector<Any?>.() -> Unit)
+        val limited = started.takeWhile(q(2, null) as suspend (Any?) -> Boolean)
         // r_2 receives the first state, which has already been emitted.
-        val filtered = o1.d_2(8, limited, r_2(state, null))
+        val filtered = limited.dropWhile(r_2(state, null) as suspend (Any?) -> Boolean)
         val mapped = W.h_2(filtered)
-        collector.emitAll(Q6.g_2(mapped, s_2(E, null)))
+        collector.emitAll((mapped as Flow<Any?>).onCompletion(s_2(E, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit))
     }
 }

@@ -34,7 +34,7 @@ public final class ActivityAdCallback extends a_2 {
         this.kind = 0;
         this.context = ctx;
         this.flag = flag;
-        // The callback is later cast to D6.l_2, so it must implement that type.
+        // The callback is later cast to kotlin.jvm.functions.Function1, so it must implement that type.
         this.target = cb;
     }
 
@@ -64,7 +64,7 @@ public final class ActivityAdCallback extends a_2 {
                         // delivered.
                         if (flag.getAndSet(false)) {
 
-                            ((D6.l_2) target).b(null);
+                            ((kotlin.jvm.functions.Function1) target).invoke(null);
                         }
                     }
                 }
@@ -99,7 +99,7 @@ public final class ActivityAdCallback extends a_2 {
                         AtomicBoolean flag = (AtomicBoolean) this.flag;
                         if (flag.getAndSet(false)) {
 
-                            ((D6.l_2) target).b(ad);
+                            ((kotlin.jvm.functions.Function1) target).invoke(ad);
                         }
                     }
                 }

@@ -9,19 +9,19 @@ import i.h_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t6.a_2;
+import kotlin.Function;
 
-public final class ActivityDismissTask implements D6.a_2 {
+public final class ActivityDismissTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
     public final Context context;
 
-    public final a_2 callback;
+    public final Function callback;
 
     public final Object flag;
 
-    public ActivityDismissTask(Context context, Object flag, a_2 callback, int kind) {
+    public ActivityDismissTask(Context context, Object flag, Function callback, int kind) {
 
         this.kind = kind;
         this.context = context;
@@ -30,7 +30,7 @@ public final class ActivityDismissTask implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
         switch (kind) {
             case 0: {
@@ -48,26 +48,26 @@ public final class ActivityDismissTask implements D6.a_2 {
                         // tasks share one flag.
                         if (flag.getAndSet(false)) {
 
-                            ((D6.l_2) callback).b(null);
+                            ((kotlin.jvm.functions.Function1) callback).invoke(null);
                         }
                     }
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
 
-                // Flag and callback must both be D6.a_2 here, and the context must be an h_2. The
+                // Flag and callback must both be kotlin.jvm.functions.Function0 here, and the context must be an h_2. The
                 // dialog is not stored.
-                ChainedAction wrappedFlag = new ChainedAction((D6.a_2) this.flag, 7);
-                ChainedAction wrappedCallback = new ChainedAction((D6.a_2) callback, 2);
+                ChainedAction wrappedFlag = new ChainedAction((kotlin.jvm.functions.Function0) this.flag, 7);
+                ChainedAction wrappedCallback = new ChainedAction((kotlin.jvm.functions.Function0) callback, 2);
                 new PatternLockDialog(
                         (h_2) context,
                         true,
                         wrappedFlag,
                         wrappedCallback
                 );
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

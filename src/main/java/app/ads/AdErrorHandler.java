@@ -11,7 +11,7 @@ public final class AdErrorHandler {
 
     public final PreferenceHolder prefs;
 
-    public final D6.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
     public AdErrorHandler(PreferenceHolder prefs, ChainedAction next) {
 
@@ -30,6 +30,6 @@ public final class AdErrorHandler {
         Log.w("TAG", formatted);
         PreferenceHolder prefs = this.prefs;
         ((SharedPreferences.Editor) prefs.editor).putBoolean((String) prefs.key, false).apply();
-        next.c();
+        next.invoke();
     }
 }

@@ -1,23 +1,23 @@
 package app.ads;
 
-import D6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import t6.i_2;
+import kotlin.Unit;
 
 /**
- * Runs the wrapped action and always returns i_2.a. Kind is stored but never changes the
+ * Runs the wrapped action and always returns Unit.INSTANCE. Kind is stored but never changes the
  * behaviour, so any int works.
  */
-public final class ChainedAction implements a_2 {
+public final class ChainedAction implements Function0 {
 
     public final int kind;
 
-    public final a_2 inner;
+    public final Function0 inner;
 
     /**
      * The wrapped action comes first and the kind second.
      */
-    public ChainedAction(a_2 inner, int kind) {
+    public ChainedAction(Function0 inner, int kind) {
 
         this.kind = kind;
         this.inner = inner;
@@ -25,55 +25,55 @@ public final class ChainedAction implements a_2 {
 
     // Every kind runs the wrapped callback the same way.
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
         switch (kind) {
             case 0: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             case 1: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             case 2: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             case 3: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             case 4: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             case 5: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             case 6: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
 
             default: {
 
-                inner.c();
-                return i_2.a;
+                inner.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,9 +19,9 @@ public final class DialogAdCallback extends a_2 {
 
     public final Dialog dialog;
 
-    public final D6.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public DialogAdCallback(Activity activity, Dialog dialog, D6.l_2 callback, int kind) {
+    public DialogAdCallback(Activity activity, Dialog dialog, kotlin.jvm.functions.Function1 callback, int kind) {
 
         this.kind = kind;
         this.activity = activity;
@@ -51,7 +51,7 @@ public final class DialogAdCallback extends a_2 {
                         }
                         // Failure is reported as null, so the callback has to treat null as "no
                         // ad".
-                        callback.b(null);
+                        callback.invoke(null);
                     }
                 }
                 return;
@@ -69,7 +69,7 @@ public final class DialogAdCallback extends a_2 {
 
                             dlg.dismiss();
                         }
-                        callback.b(null);
+                        callback.invoke(null);
                     }
                 }
                 return;
@@ -95,7 +95,7 @@ public final class DialogAdCallback extends a_2 {
                             dlg.dismiss();
                         }
                         // Success passes the loaded ad, cast to y3.a_2 above.
-                        callback.b(result);
+                        callback.invoke(result);
                     }
                 }
                 return;
@@ -113,7 +113,7 @@ public final class DialogAdCallback extends a_2 {
 
                             dlg.dismiss();
                         }
-                        callback.b(result);
+                        callback.invoke(result);
                     }
                 }
                 return;

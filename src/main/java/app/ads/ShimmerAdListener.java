@@ -62,7 +62,7 @@ public final class ShimmerAdListener extends a_2 {
         switch (kind) {
             case 0: {
 
-                ((D6.a_2) lock).c();
+                ((kotlin.jvm.functions.Function0) lock).invoke();
                 ((ShimmerFrameLayout) listener).c();
                 ((FrameLayout) container).removeAllViews();
                 return;

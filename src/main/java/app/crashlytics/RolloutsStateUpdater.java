@@ -2,7 +2,7 @@ package app.crashlytics;
 
 import app.task.DispatchTask;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.RolloutAssignmentStore;
 
@@ -25,7 +25,7 @@ import app.components.RolloutsComponents;
 
 import app.executor.BackgroundExecutors;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RolloutsStateUpdater {
 	public final RolloutsComponents holder;
@@ -43,9 +43,9 @@ public final class RolloutsStateUpdater {
 		Set assignments = state.rolloutAssignments;
 		// Throws if rolloutAssignments is null. An empty set yields an empty list passed to
 		// update.
-		Intrinsics.checkNotNullExpression(assignments, "rolloutsState.rolloutAssignments");
+		Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
 		Iterable iterable = (Iterable)assignments;
-		ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+		ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
 		for (RolloutAssignment assignment : (Iterable<RolloutAssignment>)iterable) {
 			RolloutAssignmentData data = (RolloutAssignmentData)assignment;

@@ -10,9 +10,9 @@ import alerts.DialogHolder;
 import app.R;
 import app.vault.tasks.ActivityAction;
 import app.vault.tasks.NoopAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import popups.PagerDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final PagerDialog host;

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 only dismisses. Other values deliver host.selected to callback and then dismiss.

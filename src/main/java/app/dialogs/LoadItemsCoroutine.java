@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import app.gallery.FileListAdapter;
 
@@ -24,7 +24,7 @@ import app.gallery.FileListAdapter;
  * Fills the picker once items are loaded: it hides the spinner, attaches an adapter and wires item
  * clicks to selection toggling.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements BiFunction {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MediaPickerDialog owner;
 
 	public LoadItemsCoroutine(MediaPickerDialog owner, Continuation continuation) {

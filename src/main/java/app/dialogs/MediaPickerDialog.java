@@ -1,11 +1,11 @@
 package app.dialogs;
 
-import app.coroutines.Coroutines;
-import app.coroutines.Dispatchers;
+import coroutines.Coroutines;
+import kotlinx.coroutines.Dispatchers;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.Handler2;
 
@@ -120,11 +120,11 @@ public final class MediaPickerDialog {
                                 if (dlg != null) {
                                     View container = dlg.findViewById(2131362150);
                                     // Throws at once if the layout lacks this container.
-                                    Intrinsics.checkNotNullExpression(container, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
                                     frame = (FrameLayout) container;
                                     Activity host = this.activity;
                                     String title = host.getResources().getString(2131886423);
-                                    Intrinsics.checkNotNullExpression(title, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     // The two variants pass the same arguments here except the
                                     // last one.
                                     com.bumptech.glide.c_2.k(host, frame, 2131558443, 2131558547, title, android.support.v4.media.session.b_2.i);
@@ -161,7 +161,7 @@ public final class MediaPickerDialog {
                                                                     // The loader runs in a new scope on the background
                                                                     // dispatcher. The constructor goes on to wire the
                                                                     // buttons and show the dialog.
-                                                                    Coroutines.launch(Coroutines.createScope(Dispatchers.background), null, new DocumentLoader(this, null), 3);
+                                                                    Coroutines.launch(Dispatchers.getIO(), new DocumentLoader(this, null));
                                                                     view = this.btnBackPress;
                                                                     if (view != null) {
                                                                         ((ImageView) view).setOnClickListener(new DialogActionListener(this, 0));
@@ -254,11 +254,11 @@ public final class MediaPickerDialog {
                                 dlgRef = this.dialog;
                                 if (dlgRef != null) {
                                     View container = dlgRef.findViewById(2131362150);
-                                    Intrinsics.checkNotNullExpression(container, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
                                     frame = (FrameLayout) container;
                                     Activity host = this.activity;
                                     String title = host.getResources().getString(2131886423);
-                                    Intrinsics.checkNotNullExpression(title, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     com.bumptech.glide.c_2.k(host, frame, 2131558443, 2131558547, title, android.support.v4.media.session.b_2.h);
                                     dlgRef = this.dialog;
                                     if (dlgRef != null) {
@@ -290,7 +290,7 @@ public final class MediaPickerDialog {
                                                                     ((View) view).setVisibility(0);
                                                                     // MediaLoader instead of DocumentLoader, also in a
                                                                     // new scope on the background dispatcher.
-                                                                    Coroutines.launch(Coroutines.createScope(Dispatchers.background), null, new MediaLoader(this, null), 3);
+                                                                    Coroutines.launch(Dispatchers.getIO(), new MediaLoader(this, null));
                                                                     view = this.btnBackPress;
                                                                     if (view != null) {
                                                                         ((ImageView) view).setOnClickListener(new DialogDismissListener(this, 0));

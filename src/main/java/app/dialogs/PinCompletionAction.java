@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import app.R;
 import base.BaseActivity;
-import core.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: the PIN was reset, switch to setup mode; otherwise dismiss the dialog
 public final class PinCompletionAction implements Function0 {

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import app.R;
 import app.vault.tasks.RestoreUiAction;
 import base.BaseActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import prefs.PreferenceHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Handler2;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.R;
 import base.BaseActivity;
 import popups.ConfirmDialog;
 import prefs.PreferenceHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

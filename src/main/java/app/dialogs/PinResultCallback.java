@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.Handler2;
 
 // Receives the fingerprint result; on success unlocks and closes the PIN dialog shortly after

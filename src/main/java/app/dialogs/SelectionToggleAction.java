@@ -2,13 +2,13 @@ package app.dialogs;
 
 import android.app.Dialog;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.FileListAdapter;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Actions 0 and 1 toggle one list item's selection. Any other value forwards a string to owner and

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills the media picker once its items are loaded. It has no suspension
  * point, so a single invokeSuspend call runs it to the end.
  */
-public final class StoreMediaStep extends SuspendLambda implements Function2 {
+public final class StoreMediaStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaPickerDialog screen;
 
@@ -23,7 +23,7 @@ public final class StoreMediaStep extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+    public final Continuation create(final Object obj, final Continuation<?> continuation) {
         return new StoreMediaStep(this.screen, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class StoreMediaStep extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        X4.b_2.t(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Hide the loading view first so either the list or the empty-state text takes its place.
         this.screen.loadingView.setVisibility(View.GONE);
         final FileListAdapter cursorAdapter = new FileListAdapter(this.screen.items, this.screen.multiSelect, 1);

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.R;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import popups.ConfirmDialog;
 import prefs.PreferenceHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 closes the dialog, 1 writes a support e-mail, otherwise checks the security answer
 public final class SupportClickListener implements View.OnClickListener {

@@ -26,7 +26,7 @@ public final class BillingFlowListener implements t1.e_2 {
     public final void b(H4.a_2 billingResult, ArrayList arrayList) {
         switch (this.index) {
             case 0:
-                E6.h_2.e(billingResult, "billingResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (arrayList == null || arrayList.isEmpty()) {
                     return;
                 }
@@ -34,7 +34,7 @@ public final class BillingFlowListener implements t1.e_2 {
                 ((Object[]) skuDetailsArr)[0] = arrayList.get(0);
                 fG flowParamsBuilder = t3.A0_2.a();
                 SkuDetails skuDetails = skuDetailsArr[0];
-                E6.h_2.b(skuDetails);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(skuDetails);
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(skuDetails);
                 flowParamsBuilder.q = arrayList2;
@@ -44,11 +44,11 @@ public final class BillingFlowListener implements t1.e_2 {
                     billingClient.b(this.activity, flowParams).getClass();
                     return;
                 } else {
-                    E6.h_2.g("billingClient");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
             case 1:
-                E6.h_2.e(billingResult, "billingResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (arrayList == null || arrayList.isEmpty()) {
                     return;
                 }
@@ -56,7 +56,7 @@ public final class BillingFlowListener implements t1.e_2 {
                 ((Object[]) skuDetailsArr2)[0] = arrayList.get(0);
                 fG flowParamsBuilder2 = t3.A0_2.a();
                 SkuDetails skuDetails2 = skuDetailsArr2[0];
-                E6.h_2.b(skuDetails2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(skuDetails2);
                 ArrayList arrayList3 = new ArrayList();
                 arrayList3.add(skuDetails2);
                 flowParamsBuilder2.q = arrayList3;
@@ -66,11 +66,11 @@ public final class BillingFlowListener implements t1.e_2 {
                     billingClient2.b(this.activity, flowParams2).getClass();
                     return;
                 } else {
-                    E6.h_2.g("billingClient");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
             default:
-                E6.h_2.e(billingResult, "billingResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (arrayList == null || arrayList.isEmpty()) {
                     return;
                 }
@@ -78,7 +78,7 @@ public final class BillingFlowListener implements t1.e_2 {
                 ((Object[]) skuDetailsArr3)[0] = arrayList.get(0);
                 fG flowParamsBuilder3 = t3.A0_2.a();
                 SkuDetails skuDetails3 = skuDetailsArr3[0];
-                E6.h_2.b(skuDetails3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(skuDetails3);
                 ArrayList arrayList4 = new ArrayList();
                 arrayList4.add(skuDetails3);
                 flowParamsBuilder3.q = arrayList4;
@@ -88,7 +88,7 @@ public final class BillingFlowListener implements t1.e_2 {
                     billingClient3.b(this.activity, flowParams3).getClass();
                     return;
                 } else {
-                    E6.h_2.g("billingClient");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
         }

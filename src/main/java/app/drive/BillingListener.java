@@ -29,25 +29,25 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
 
     @Override
     public void a(H4.a_2 billingResult, List list) {
-        E6.h_2.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.c != 0 || list == null) {
             return;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            E6.h_2.b(purchase);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(purchase);
             this.holder.getClass();
             JSONObject purchaseJson = purchase.c;
             if (purchaseJson.optInt("purchaseState", 1) != 4 && !purchaseJson.optBoolean("acknowledged", true)) {
                 String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                E6.h_2.d(purchaseToken, "getPurchaseToken(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 D3.k errorParams = new D3.k(6);
                 errorParams.y = purchaseToken;
                 BillingHelper billingHelper = this.holder;
                 t1.a_2 billingClient = (t1.a_2) billingHelper.billingClient;
                 if (billingClient == null) {
-                    E6.h_2.g("billingClient");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 BillingListener billingListener = new BillingListener(billingHelper, 1);
@@ -77,12 +77,12 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
     public void b(H4.a_2 billingResult, ArrayList arrayList) {
         switch (this.mode) {
             case 2:
-                E6.h_2.e(billingResult, "billingResult1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
                 if (billingResult.c != 0 || arrayList == null || arrayList.isEmpty()) {
                     return;
                 }
                 String price = ((SkuDetails) arrayList.get(0)).b.optString("price");
-                E6.h_2.d(price, "getPrice(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                 int length = price.length() - 1;
                 int i = 0;
                 boolean startFound = false;
@@ -108,9 +108,9 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
                     if (!Character.isDigit(trimmed.charAt(i2))) {
                         String character = String.valueOf(trimmed.charAt(i2));
                         // grouping commas are dropped, the decimal point is kept, anything else is the currency
-                        if (E6.h_2.a(character, ".")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(character, ".")) {
                             sb.append(trimmed.charAt(i2));
-                        } else if (!E6.h_2.a(character, ",")) {
+                        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(character, ",")) {
                             sb2.append(trimmed.charAt(i2));
                         }
                     } else {
@@ -118,31 +118,31 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
                     }
                 }
                 String digits = sb.toString();
-                E6.h_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 double amount = Double.parseDouble(digits);
                 Context context = (Context) this.holder.context;
-                E6.h_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vault", 0);
-                E6.h_2.d(sharedPreferences, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor priceEditor = sharedPreferences.edit();
-                E6.h_2.d(priceEditor, "edit(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priceEditor, "edit(...)");
                 String lifetimePrice = String.valueOf(sb2) + amount;
-                E6.h_2.e(lifetimePrice, "price");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifetimePrice, "price");
                 priceEditor.putString("LIFETIME_PRICE", lifetimePrice).apply();
                 return;
             default:
-                E6.h_2.e(billingResult, "billingResult1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
                 if (billingResult.c != 0 || arrayList == null || arrayList.isEmpty()) {
                     return;
                 }
                 BillingHelper billingHelper = this.holder;
                 billingHelper.getClass();
                 String rawFirstPrice = ((SkuDetails) arrayList.get(0)).b.optString("price");
-                E6.h_2.d(rawFirstPrice, "getPrice(...)");
-                String firstPrice = L6.h_2.H(rawFirstPrice).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawFirstPrice, "getPrice(...)");
+                String firstPrice = kotlin.text.StringsKt.trim(rawFirstPrice).toString();
                 String rawSecondPrice = ((SkuDetails) arrayList.get(1)).b.optString("price");
-                E6.h_2.d(rawSecondPrice, "getPrice(...)");
-                String secondPrice = L6.h_2.H(rawSecondPrice).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawSecondPrice, "getPrice(...)");
+                String secondPrice = kotlin.text.StringsKt.trim(rawSecondPrice).toString();
                 PreferenceHolder preferenceHolder = (PreferenceHolder) billingHelper.preferences;
                 preferenceHolder.getClass();
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) preferenceHolder.editor;
@@ -154,7 +154,7 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
     }
 
     public void showBillingResultToast(H4.a_2 billingResult) {
-        E6.h_2.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.c;
         BillingHelper billingHelper = this.holder;
         Context context = (Context) billingHelper.context;

@@ -10,8 +10,8 @@ import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 
 public abstract class DriveServiceFactory {
-    public static void createDriveService(Context context, e4.h_2 authResult, D6.l_2 result) {
-        E6.h_2.e(context, "context");
+    public static void createDriveService(Context context, e4.h_2 authResult, kotlin.jvm.functions.Function1 result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Drive drive;
         if (authResult.j()) {
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) authResult.h();
@@ -22,6 +22,6 @@ public abstract class DriveServiceFactory {
             Toast.makeText(context, context.getResources().getString(R.string.google_signin_cancelled), 0).show();
             drive = null;
         }
-        result.b(drive);
+        result.invoke(drive);
     }
 }

@@ -8,14 +8,14 @@ import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 
-public final class DriveUploadContinuation extends x6.g_2 implements D6.p_2 {
-    public final D6.a_2 completionCallback;
+public final class DriveUploadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 completionCallback;
     public final Drive drive;
     public final String folderId;
     public final String mimeType;
     public final DocumentItem source;
 
-    public DriveUploadContinuation(DocumentItem documentItem, String str, String str2, Drive drive, D6.a_2 completionCallback, v6.d_2 continuation) {
+    public DriveUploadContinuation(DocumentItem documentItem, String str, String str2, Drive drive, kotlin.jvm.functions.Function0 completionCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = documentItem;
         this.folderId = str;
@@ -25,23 +25,23 @@ public final class DriveUploadContinuation extends x6.g_2 implements D6.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        DriveUploadContinuation continuation = (DriveUploadContinuation) i((N6.v_2) obj, (v6.d_2) obj2);
-        t6.i_2 unit = t6.i_2.a;
-        continuation.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DriveUploadContinuation continuation = (DriveUploadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v6.d_2 i(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DriveUploadContinuation(this.source, this.folderId, this.mimeType, this.drive, this.completionCallback, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        D6.a_2 completionCallback = this.completionCallback;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.jvm.functions.Function0 completionCallback = this.completionCallback;
         DocumentItem documentItem = this.source;
-        X4.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             File file = new File();
             file.setName(documentItem.file.getName());
@@ -50,11 +50,11 @@ public final class DriveUploadContinuation extends x6.g_2 implements D6.p_2 {
             Drive drive = this.drive;
             File uploaded = drive.files().create(file, fileContent).setFields("id").execute();
             Log.d("DriveUpload", "Uploaded to folder: " + uploaded.getId());
-            completionCallback.c();
+            completionCallback.invoke();
         } catch (Exception e) {
             Log.e("DriveUpload", "Upload failed", e);
-            completionCallback.c();
+            completionCallback.invoke();
         }
-        return t6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,35 +7,35 @@ import com.google.api.services.drive.model.FileList;
 
 import java.util.List;
 
-public final class FileListContinuation extends x6.g_2 implements D6.p_2 {
-    public final D6.l_2 callback;
+public final class FileListContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final FileList fileList;
 
-    public FileListContinuation(RestoreDriveCallback restoredrivecallback, FileList fileList, v6.d_2 continuation) {
+    public FileListContinuation(RestoreDriveCallback restoredrivecallback, FileList fileList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = restoredrivecallback;
         this.fileList = fileList;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        FileListContinuation continuation = (FileListContinuation) i((N6.v_2) obj, (v6.d_2) obj2);
-        t6.i_2 unit = t6.i_2.a;
-        continuation.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        FileListContinuation continuation = (FileListContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v6.d_2 i(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileListContinuation((RestoreDriveCallback) this.callback, this.fileList, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        X4.b_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         List<File> files = this.fileList.getFiles();
-        E6.h_2.d(files, "getFiles(...)");
-        this.callback.b(files);
-        return t6.i_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(files, "getFiles(...)");
+        this.callback.invoke(files);
+        return kotlin.Unit.INSTANCE;
     }
 }

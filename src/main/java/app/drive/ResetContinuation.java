@@ -1,30 +1,30 @@
 package app.drive;
 
-public final class ResetContinuation extends x6.g_2 implements D6.p_2 {
-    public final D6.l_2 callback;
+public final class ResetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ResetContinuation(D6.l_2 function1, v6.d_2 continuation) {
+    public ResetContinuation(kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ResetContinuation continuation = (ResetContinuation) i((N6.v_2) obj, (v6.d_2) obj2);
-        t6.i_2 unit = t6.i_2.a;
-        continuation.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ResetContinuation continuation = (ResetContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v6.d_2 i(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetContinuation(this.callback, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        X4.b_2.t(obj);
-        this.callback.b(null);
-        return t6.i_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.callback.invoke(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

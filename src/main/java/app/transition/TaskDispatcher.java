@@ -3,8 +3,8 @@ package app.transition;
 import dialog.ConfirmDialog;
 import dialog.DialogLoader;
 import dialog.DialogState;
-import callbacks.CompletionCallback;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceHolder;
 import tasks.AuthResult;
 import taskutil.TaskHelpers;
@@ -361,8 +361,8 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
         try {
             remoteconfig.ConfigClient configClient = (remoteconfig.ConfigClient) this.primary;
             Activity activity = (Activity) this.tertiary;
-            CompletionCallback completionCallback = (CompletionCallback) this.secondary;
-            Intrinsics.e(authResult, "task");
+            Function0 completionCallback = (Function0) this.secondary;
+            Intrinsics.checkNotNullParameter(authResult, "task");
             // Flags are parsed only when authResult.j() is true; the preference and dialog step
             // below runs either way.
             if (authResult.j()) {
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             }
             // Reached when the preference is already false, or when the dialog was available and
             // the preference has just been set to false.
-            chainedAction.proceed();
+            chainedAction.invoke();
         } catch (JSONException e) {
             // rethrow is typed to return, so "throw" tells the compiler the branch ends. The
             // JSONException itself propagates unwrapped.

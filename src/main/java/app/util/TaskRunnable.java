@@ -62,7 +62,7 @@ import fontinfo.FontResult;
 import fontprovider.FontHelper;
 import fullydrawn.DrawnExecutor;
 import fullydrawn.DrawnReporter;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import ioutil.Streams;
 import jobs.SyncJob;
 
@@ -391,7 +391,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ((Action) target).invoke();
+                ((Function0) target).invoke();
                 return;
             }
             case 22: {

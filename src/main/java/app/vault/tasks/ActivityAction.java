@@ -19,7 +19,7 @@ import app.dialogs.DialogPagerHolder;
  * VideoPlayerActivity, and anything else is DialogPagerHolder. A mismatch throws
  * ClassCastException.
  */
-public final class ActivityAction implements D6.a_2 {
+public final class ActivityAction implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
     public final int kind;
@@ -32,9 +32,9 @@ public final class ActivityAction implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
-        t6.i_2 unit = t6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         Object target = this.target;
 
@@ -58,7 +58,7 @@ public final class ActivityAction implements D6.a_2 {
                 // NullPointerException, possibly after the button was already shown.
                 if (view == null) {
 
-                    E6.h_2.g("btnApply");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnApply");
                     throw null;
 
                 }
@@ -69,7 +69,7 @@ public final class ActivityAction implements D6.a_2 {
 
                 if (view == null) {
 
-                    E6.h_2.g("progressBar");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
 
                 }
@@ -106,7 +106,7 @@ public final class ActivityAction implements D6.a_2 {
 
                 if (dialog == null) {
 
-                    E6.h_2.g("dialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
 
                 }
@@ -119,7 +119,7 @@ public final class ActivityAction implements D6.a_2 {
 
                 if (viewPager == null) {
 
-                    E6.h_2.g("viewPager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
 
                 }
@@ -129,7 +129,7 @@ public final class ActivityAction implements D6.a_2 {
 
                 Boolean flag = Boolean.FALSE;
 
-                ((D6.p_2) holder.callback).h(currentItem, flag);
+                ((kotlin.jvm.functions.Function2) holder.callback).invoke(currentItem, flag);
 
             }
         }

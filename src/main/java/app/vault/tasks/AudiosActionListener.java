@@ -66,7 +66,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                     // activity and dialog.
                     progressDialog.onCancel = new AudiosProgressAction(0, activity, progressDialog);
                     // AudiosDialogTask calls hideDialog(0, dialog) on the activity.
-                    N6.w_2.i(androidx.lifecycle.T_2.f(activity), null, new AudiosDialogTask(activity, progressDialog, null), 3);
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDialogTask(activity, progressDialog, null));
                     return;
                 }
                 return;

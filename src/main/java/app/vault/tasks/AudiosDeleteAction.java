@@ -7,7 +7,7 @@ import app.dialogs.DialogHolder;
 /**
  * Kind 0 deletes the selection behind a progress dialog; any other kind finishes the activity.
  */
-public final class AudiosDeleteAction implements D6.a_2 {
+public final class AudiosDeleteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final AudiosVaultActivity activity;
@@ -18,9 +18,9 @@ public final class AudiosDeleteAction implements D6.a_2 {
     }
     // Define the action to be performed when invoked
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
-        t6.i_2 unit = t6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch(this.kind){
             case 0: {
@@ -41,7 +41,7 @@ public final class AudiosDeleteAction implements D6.a_2 {
 
                 }
 
-                E6.h_2.b(message);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
 
                 DialogHolder holder = new DialogHolder(activity);
                 holder.setMessage(message);
@@ -50,7 +50,7 @@ public final class AudiosDeleteAction implements D6.a_2 {
                 // branch.
                 holder.onCancel = new AudiosProgressAction(3, activity, holder);
 
-                N6.w_2.i(androidx.lifecycle.T_2.f(activity), null, new AudiosDialogJob(activity, holder, null), 3);
+                coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDialogJob(activity, holder, null));
 
                 break;
             }default:{

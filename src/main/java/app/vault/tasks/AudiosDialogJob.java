@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that calls showDialog(0, dialog) on the activity. create builds a fresh instance with
  * the same activity and dialog for each launch, and the body never suspends.
  */
-public final class AudiosDialogJob extends SuspendLambda implements Function2 {
+public final class AudiosDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudiosVaultActivity activity;
     public final DialogHolder dialog;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that calls hideDialog(0, dialog) on the activity. AudiosActionListener kind 2 launches
  * it right after the dialog is shown, and the body never suspends.
  */
-public final class AudiosDialogTask extends SuspendLambda implements Function2 {
+public final class AudiosDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final AudiosVaultActivity activity;

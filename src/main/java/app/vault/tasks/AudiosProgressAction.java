@@ -8,7 +8,7 @@ import app.dialogs.DialogHolder;
  * Every kind sets cancelled and dismisses holder only while the activity is alive. Kind 0 and the
  * default also call c() on the adapter when one exists and refresh the views.
  */
-public final class AudiosProgressAction implements D6.a_2 {
+public final class AudiosProgressAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final AudiosVaultActivity activity;
@@ -26,7 +26,7 @@ public final class AudiosProgressAction implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
 
         switch(kind){
@@ -100,7 +100,7 @@ public final class AudiosProgressAction implements D6.a_2 {
             }
 
         }
-        return t6.i_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts encryption for the first pending audio only. CopyResultHandler receives
  * the whole list and the dialog.
  */
-public final class AudiosSelectJob extends SuspendLambda implements Function2 {
+public final class AudiosSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudiosVaultActivity activity;
     public final ArrayList items;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Kind selects the input. Kind 0 takes a list, 1 and 2 take a list to delete, 3 takes an item
  * position, and any other kind takes a Drive service that may be null.
  */
-public final class AudiosVaultCallback implements D6.l_2 {
+public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final AudiosVaultActivity activity;
@@ -35,9 +35,9 @@ public final class AudiosVaultCallback implements D6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
 
-        t6.i_2 unit = t6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AudiosVaultActivity activity = this.activity;
 
         switch (kind) {
@@ -47,7 +47,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                 int mode = AudiosVaultActivity.defaultMode;
 
-                E6.h_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 // The list only has to be non-null. The refresh is posted to the UI thread so view
                 // changes happen there.
@@ -60,7 +60,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                 ArrayList list = (ArrayList) o;
                 int mode = AudiosVaultActivity.defaultMode;
-                E6.h_2.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 // Kinds 1 and 2 behave the same: the given list is deleted through the activity.
                 activity.deleteSelected(list);
 
@@ -71,7 +71,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
                 
                 ArrayList list = (ArrayList) o;
                 int mode = AudiosVaultActivity.defaultMode;
-                E6.h_2.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 activity.deleteSelected(list);
 
                 break;
@@ -90,7 +90,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
                     ImageView addButton = activity.btnAddAudios;
 
                     if (addButton == null) {
-                        E6.h_2.g("btnAddAudios");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnAddAudios");
                         throw null;
                     }
 
@@ -100,7 +100,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                     View bottomLayout = activity.bottomLayout;
                     if (bottomLayout == null) {
-                        E6.h_2.g("bottomLayout");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomLayout");
                         throw null;
                     }
 
@@ -108,7 +108,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                     ImageView selectAllButton = activity.btnSelectAll;
                     if (selectAllButton == null) {
-                        E6.h_2.g("btnSelectAll");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                         throw null;
                     }
 
@@ -136,7 +136,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                     if (titleView == null) {
 
-                        E6.h_2.g("tvTitle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
 
                         throw null;
 
@@ -168,7 +168,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                         if (allSelectedButton == null) {
 
-                            E6.h_2.g("btnSelectAll");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
 
                             throw null;
                         }
@@ -185,7 +185,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
 
                         if (partSelectedButton == null) {
 
-                            E6.h_2.g("btnSelectAll");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
 
                             throw null;
 
@@ -219,7 +219,7 @@ public final class AudiosVaultCallback implements D6.l_2 {
                     // as long as the activity is alive.
                     Dialog backupProgress = activity.backupProgress;
                     if (backupProgress == null) {
-                        E6.h_2.g("backupProgress");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
                         throw null;
                     }
                     backupProgress.dismiss();
@@ -234,13 +234,13 @@ public final class AudiosVaultCallback implements D6.l_2 {
                     // Create DialogHolder for progress dialog
                     DialogHolder dialogHolder = new DialogHolder(activity);
                     String message = activity.getResources().getString(2131886128);
-                    E6.h_2.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     dialogHolder.setMessage(message);
                     dialogHolder.show();
                     dialogHolder.onCancel = new AudiosProgressAction(1, activity, dialogHolder);
 
                     // Launch the Drive coroutine
-                    N6.w_2.i(androidx.lifecycle.T_2.f(activity), null, new AudiosLoadCoroutine(drive, activity, dialogHolder, null), 3);
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosLoadCoroutine(drive, activity, dialogHolder, null));
                 }
                 return unit;
             }

@@ -36,7 +36,7 @@ public abstract class BaseLocaleActivity extends i.h_2 {
         if (preferenceHolder != null) {
             return preferenceHolder;
         }
-        E6.h_2.g("sharePrefs");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
         throw null;
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseLocaleActivity extends i.h_2 {
         Locale locale = new Locale(getSharePrefs().getLanguage());
         Locale.setDefault(locale);
         Resources resources = getResources();
-        E6.h_2.d(resources, "getResources(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

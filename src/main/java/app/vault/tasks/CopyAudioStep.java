@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import a.Handler2;
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
-import D6.CompletionCallback;
+import kotlin.jvm.functions.Function0;
 import t3.DialogHolder;
-import t6.Unit;
+import kotlin.Unit;
 import z0.ProgressAdapter;
 
-public final class CopyAudioStep implements CompletionCallback {
+public final class CopyAudioStep implements Function0 {
     // 0: updates the progress and schedules the next step, 1 and 2: continue with the next item
     public final int kind;
     public final AudiosVaultActivity target;

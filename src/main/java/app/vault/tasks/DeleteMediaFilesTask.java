@@ -3,13 +3,13 @@ package app.vault.tasks;
 import java.io.File;
 
 /**
- * Deletes plain files for which B6.d_2.S returns exactly jpg, mp4, mp3 or pdf. Directories are
+ * Deletes plain files for which FilesKt.getExtension returns exactly jpg, mp4, mp3 or pdf. Directories are
  * skipped, not recursed into, and the match is case-sensitive.
  */
-public final class DeleteMediaFilesTask extends x6.g_2 implements D6.p_2 {
+public final class DeleteMediaFilesTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File[] files;
 
-    public DeleteMediaFilesTask(File[] files, v6.d_2 completion) {
+    public DeleteMediaFilesTask(File[] files, kotlin.coroutines.Continuation completion) {
 
         super(2, completion);
 
@@ -18,23 +18,23 @@ public final class DeleteMediaFilesTask extends x6.g_2 implements D6.p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
 
-        return ((DeleteMediaFilesTask) this.i(scope, (v6.d_2) completion)).m(t6.i_2.a);
+        return ((DeleteMediaFilesTask) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
     }
 
     @Override
-    public final v6.d_2 i(Object value, v6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 
         return new DeleteMediaFilesTask(files, completion);
 
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        X4.b_2.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         File[] files = this.files;
 
@@ -47,7 +47,7 @@ public final class DeleteMediaFilesTask extends x6.g_2 implements D6.p_2 {
 
                 File file = files[index];
 
-                if(!file.isDirectory() && (B6.d_2.S(file).equals("jpg") || B6.d_2.S(file).equals("mp4") || B6.d_2.S(file).equals("mp3") || B6.d_2.S(file).equals("pdf"))) {
+                if(!file.isDirectory() && (kotlin.io.FilesKt.getExtension(file).equals("jpg") || kotlin.io.FilesKt.getExtension(file).equals("mp4") || kotlin.io.FilesKt.getExtension(file).equals("mp3") || kotlin.io.FilesKt.getExtension(file).equals("pdf"))) {
 
                     file.delete();
 
@@ -55,6 +55,6 @@ public final class DeleteMediaFilesTask extends x6.g_2 implements D6.p_2 {
             }
         }
 
-        return t6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.widgets.DialogHolder;
  * the given list, and 3 handles a tap on an item. Any other kind posts TaskRunnable 22 on the UI
  * thread.
  */
-public final class DocumentsActionCallback implements D6.l_2 {
+public final class DocumentsActionCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final DocumentsVaultActivity activity;
@@ -42,7 +42,7 @@ public final class DocumentsActionCallback implements D6.l_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 DocumentsVaultActivity documentsActivity = this.activity;
@@ -54,7 +54,7 @@ public final class DocumentsActionCallback implements D6.l_2 {
                 if (!documentsActivity.isDestroyed() && !documentsActivity.isFinishing()) {
                     Dialog dialog = documentsActivity.backupProgress;
                     if (dialog == null) {
-                        E6.h_2.g("backupProgress");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
                         throw null;
                     }
                     dialog.dismiss();
@@ -67,16 +67,16 @@ public final class DocumentsActionCallback implements D6.l_2 {
                     documentsActivity.isCancelled = false;
 
                     String string = documentsActivity.getResources().getString(R.string.zipping_files);
-                    E6.h_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHolder dialogHolder = new DialogHolder(documentsActivity);
                     dialogHolder.setMessage(string);
                     dialogHolder.show();
                     // The callback is attached to the dialog before the coroutine is launched.
                     dialogHolder.callback = new VaultTaskCallback(0, documentsActivity, dialogHolder);
-                    N6.w_2.i(androidx.lifecycle.T_2.f(documentsActivity), null,
-                            new DocumentsBackupCoroutine(drive, documentsActivity, dialogHolder, null), 3);
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsActivity),
+                            new DocumentsBackupCoroutine(drive, documentsActivity, dialogHolder, null));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DocumentsVaultActivity documentsActivity = this.activity;
@@ -84,18 +84,18 @@ public final class DocumentsActionCallback implements D6.l_2 {
                 ArrayList list = (ArrayList) obj;
                 int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // Cases 1 and 2 do the same thing.
-                E6.h_2.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 documentsActivity.deleteSelected(list);
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DocumentsVaultActivity documentsActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
 
                 int i = DocumentsVaultActivity.DEFAULT_FLAGS;
-                E6.h_2.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 documentsActivity.deleteSelected(list);
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 DocumentsVaultActivity documentsActivity = this.activity;
@@ -143,32 +143,32 @@ public final class DocumentsActionCallback implements D6.l_2 {
                                         requestBuilder = com.bumptech.glide.b_2.b(documentsActivity).g(documentsActivity).m(R.drawable.ic_select_all_filled);
                                         imageView3 = documentsActivity.btnSelectAll;
                                         if (imageView3 == null) {
-                                            E6.h_2.g("btnSelectAll");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                                             throw null;
                                         }
                                     } else {
                                         requestBuilder = com.bumptech.glide.b_2.b(documentsActivity).g(documentsActivity).m(R.drawable.ic_select_all);
                                         imageView3 = documentsActivity.btnSelectAll;
                                         if (imageView3 == null) {
-                                            E6.h_2.g("btnSelectAll");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                                             throw null;
                                         }
                                     }
                                     requestBuilder.w(imageView3);
                                 } else {
-                                    E6.h_2.g("tvTitle");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                                     throw null;
                                 }
                             } else {
-                                E6.h_2.g("btnSelectAll");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                                 throw null;
                             }
                         } else {
-                            E6.h_2.g("bottomLayout");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomLayout");
                             throw null;
                         }
                     } else {
-                        E6.h_2.g("btnAddDocuments");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
                         throw null;
                     }
                 } else {
@@ -227,7 +227,7 @@ public final class DocumentsActionCallback implements D6.l_2 {
                         // Get a persistent URI for the file
                         Uri openUri = new Uri.Builder().scheme("content").authority(uri.a).encodedPath(encodedRootName + '/' + encodedPath).build();
 
-                        E6.h_2.d(openUri, "getUriForFile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openUri, "getUriForFile(...)");
 
                         // Create an intent to view the PDF
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -240,16 +240,16 @@ public final class DocumentsActionCallback implements D6.l_2 {
                         documentsActivity.startActivity(Intent.createChooser(intent, "Open PDF with"));
                     }
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DocumentsVaultActivity documentsActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
                 int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // The list is only null-checked. Its contents are not used.
-                E6.h_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 documentsActivity.runOnUiThread(new TaskRunnable(22, documentsActivity));
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

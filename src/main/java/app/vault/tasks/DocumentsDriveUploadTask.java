@@ -10,7 +10,7 @@ import com.milalor.vault.ui.activities.DocumentsVaultActivity;
  * first gives kind 0, which moves to the UI thread. Index first gives kind 1, which uploads the
  * next selected item or finishes.
  */
-public final class DocumentsDriveUploadTask implements D6.a_2 {
+public final class DocumentsDriveUploadTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DocumentsVaultActivity activity;
     public final Drive drive;
@@ -28,7 +28,7 @@ public final class DocumentsDriveUploadTask implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         DocumentsVaultActivity documentsVaultActivity = this.activity;
         DialogHolder dialogHolder = this.dialog;
         Drive drive = this.drive;
@@ -40,7 +40,7 @@ public final class DocumentsDriveUploadTask implements D6.a_2 {
                 if (!documentsVaultActivity.isCancelled) {
                     documentsVaultActivity.runOnUiThread(new DelayedProgressRunnable(i, documentsVaultActivity, dialogHolder, drive, str, 1));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i2 = i + 1;
                 if (i2 < documentsVaultActivity.selectedItems.size()) {
@@ -51,7 +51,7 @@ public final class DocumentsDriveUploadTask implements D6.a_2 {
                         dialogHolder.dismiss();
                     }
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -12,12 +12,12 @@ import java.util.List;
  * Coroutine body that encrypts the first entry of items into DocumentVault. The handler (mode 1)
  * is given the whole list and the dialog.
  */
-public final class DocumentsExportCoroutine extends x6.g_2 implements D6.p_2 {
+public final class DocumentsExportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsVaultActivity activity;
     public final ArrayList items;
     public final DialogHolder dialog;
 
-    public DocumentsExportCoroutine(DocumentsVaultActivity documentsVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, v6.d_2 continuation) {
+    public DocumentsExportCoroutine(DocumentsVaultActivity documentsVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentsVaultActivity;
         this.items = arrayList;
@@ -25,18 +25,18 @@ public final class DocumentsExportCoroutine extends x6.g_2 implements D6.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((DocumentsExportCoroutine) i((N6.v_2) obj, (v6.d_2) obj2)).m(t6.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DocumentsExportCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final v6.d_2 i(Object obj, v6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DocumentsExportCoroutine(this.activity, this.items, this.dialog, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        X4.b_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = DocumentsVaultActivity.DEFAULT_FLAGS;
         DocumentsVaultActivity documentsVaultActivity = this.activity;
         documentsVaultActivity.getClass();
@@ -44,6 +44,6 @@ public final class DocumentsExportCoroutine extends x6.g_2 implements D6.p_2 {
         List items = this.items;
         // items must not be empty, or get(0) throws IndexOutOfBoundsException.
         DocumentVault.encryptDocument(documentsVaultActivity, ((MediaItem) items.get(0)).path, new CopyResultHandler(documentsVaultActivity, 0, items, this.dialog, 1));
-        return t6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

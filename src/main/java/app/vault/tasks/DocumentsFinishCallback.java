@@ -9,7 +9,7 @@ import app.widgets.DialogHolder;
  * kind 0 starts deleting the selected documents behind a progress dialog. Any other kind closes
  * the activity.
  */
-public final class DocumentsFinishCallback implements D6.a_2 {
+public final class DocumentsFinishCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final DocumentsVaultActivity activity;
@@ -22,7 +22,7 @@ public final class DocumentsFinishCallback implements D6.a_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DocumentsVaultActivity documentsActivity = this.activity;
@@ -36,15 +36,15 @@ public final class DocumentsFinishCallback implements D6.a_2 {
                         ? documentsActivity.getResources().getString(R.string.items_deleting)
                         : documentsActivity.getResources().getString(R.string.item_deleting);
 
-                E6.h_2.b(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 DialogHolder dialogHolder = new DialogHolder(documentsActivity);
                 dialogHolder.setMessage(string);
                 dialogHolder.show();
                 // The callback is attached to the dialog before the coroutine is launched.
                 dialogHolder.callback = new VaultTaskCallback(3, documentsActivity, dialogHolder);
-                N6.w_2.i(androidx.lifecycle.T_2.f(documentsActivity), null,
-                        new DocumentsLoadCoroutine(documentsActivity, dialogHolder, null), 3);
-                return t6.i_2.a;
+                coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsActivity),
+                        new DocumentsLoadCoroutine(documentsActivity, dialogHolder, null));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DocumentsVaultActivity documentsActivity = this.activity;
@@ -52,7 +52,7 @@ public final class DocumentsFinishCallback implements D6.a_2 {
 
                 int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 documentsActivity.finish();
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

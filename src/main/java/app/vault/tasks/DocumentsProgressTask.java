@@ -10,7 +10,7 @@ import util.Handler2;
  * after 200 ms. Kind 1 backs up the next item, and any other kind deletes it. After the last item,
  * the run finishes.
  */
-public final class DocumentsProgressTask implements D6.a_2 {
+public final class DocumentsProgressTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DocumentsVaultActivity activity;
     public final int index;
@@ -34,7 +34,7 @@ public final class DocumentsProgressTask implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         DocumentsVaultActivity documentsVaultActivity = this.activity;
         DialogHolder dialogHolder = this.dialog;
         int i = this.index;
@@ -47,7 +47,7 @@ public final class DocumentsProgressTask implements D6.a_2 {
                     dialogHolder.setProgress((int) ((float) (i + 1) / documentsVaultActivity.selectedItems.size() * 100));
                     Handler2.postDelayed(200L, new DocumentsProgressTask(i, documentsVaultActivity, dialogHolder, 1));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = i + 1;
                 if (i2 < documentsVaultActivity.selectedItems.size()) {
@@ -63,7 +63,7 @@ public final class DocumentsProgressTask implements D6.a_2 {
                         dialogHolder.dismiss();
                     }
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = i + 1;
                 if (i3 < documentsVaultActivity.selectedItems.size()) {
@@ -79,7 +79,7 @@ public final class DocumentsProgressTask implements D6.a_2 {
                         dialogHolder.dismiss();
                     }
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

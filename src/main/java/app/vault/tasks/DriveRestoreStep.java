@@ -7,15 +7,15 @@ import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 import com.milalor.vault.ui.activities.RestoreActivity;
 import b6.PathItem;
-import D6.CompletionCallback;
+import kotlin.jvm.functions.Function0;
 import t3.DialogHolder;
-import t6.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DriveRestoreStep implements CompletionCallback {
+public final class DriveRestoreStep implements Function0 {
     // 0 and 1: Drive upload of audios, 2: restore of a downloaded file
     public final int kind;
     public final int index;
@@ -77,7 +77,7 @@ public final class DriveRestoreStep implements CompletionCallback {
                     if (file != null) {
                         ArrayList pendingFiles = restoreActivity.pendingFiles;
                         String path = file.getPath();
-                        E6.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         pendingFiles.add(new PathItem(path, true));
                     } else {
                         int mode = RestoreActivity.defaultMode;

@@ -4,18 +4,18 @@ import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
 import app.drive.DriveFolderTask;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import progress.DialogHolder;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine that launches a DriveFolderTask on a background scope, reporting to a FileIdCallback. */
-public final class DriveSyncTask extends SuspendLambda implements BiFunction {
+public final class DriveSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogHolder onDone;
     public final Drive driveService;
     public final PhotosVaultActivity activity;
@@ -48,7 +48,7 @@ public final class DriveSyncTask extends SuspendLambda implements BiFunction {
         // Launched on a new background scope, not this coroutine's, so this returns without
         // waiting for the folder task. The outcome goes to the FileIdCallback built with the
         // activity, Drive service and dialog.
-        Coroutines.launch(Coroutines.scopeOf(CoroutineDispatchers.background), null, new DriveFolderTask(drive, fileIdCallback, null), 3);
+        Coroutines.launch(Dispatchers.getIO(), new DriveFolderTask(drive, fileIdCallback, null));
         return Unit.INSTANCE;
     }
 }

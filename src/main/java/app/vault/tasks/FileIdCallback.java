@@ -16,7 +16,7 @@ import app.widgets.DialogHolder;
  * 0 means audios, 1 documents, 2 photos, and any other value videos. The stored activity must be
  * of the matching type, or the cast throws ClassCastException.
  */
-public final class FileIdCallback implements D6.l_2 {
+public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final BaseLocaleActivity activity;
@@ -36,7 +36,7 @@ public final class FileIdCallback implements D6.l_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // A null id means the lookup failed. The progress dialog is closed and an error toast is
         // shown instead of uploading.
         String str = (String) obj;
@@ -58,7 +58,7 @@ public final class FileIdCallback implements D6.l_2 {
                     }
                     Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DocumentsVaultActivity vaultActivity = (DocumentsVaultActivity) this.activity;
@@ -74,7 +74,7 @@ public final class FileIdCallback implements D6.l_2 {
                     }
                     Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 PhotosVaultActivity vaultActivity = (PhotosVaultActivity) this.activity;
@@ -90,7 +90,7 @@ public final class FileIdCallback implements D6.l_2 {
                     }
                     Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 VideosVaultActivity vaultActivity = (VideosVaultActivity) this.activity;
@@ -106,7 +106,7 @@ public final class FileIdCallback implements D6.l_2 {
                     }
                     Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

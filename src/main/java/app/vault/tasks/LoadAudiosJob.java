@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the shared audio list once. It does nothing when AudioVault.files
  * already holds entries, so repeat launches do not add duplicates.
  */
-public final class LoadAudiosJob extends SuspendLambda implements Function2 {
+public final class LoadAudiosJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VaultActivity activity;
 
@@ -71,7 +71,7 @@ public final class LoadAudiosJob extends SuspendLambda implements Function2 {
             AudioVault.files.addAll(arrayList);
             ListConsumer listConsumer = AudioVault.current;
             if (listConsumer != null) {
-                listConsumer.accept(AudioVault.files);
+                listConsumer.invoke(AudioVault.files);
             }
 
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the shared document list once. It does nothing when
  * DocumentVault.files already holds entries, so repeat launches do not add duplicates.
  */
-public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
+public final class LoadDocumentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VaultActivity activity;
 
@@ -71,7 +71,7 @@ public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
             DocumentVault.files.addAll(arrayList);
             ListConsumer listConsumer = DocumentVault.current;
             if (listConsumer != null) {
-                listConsumer.accept(DocumentVault.files);
+                listConsumer.invoke(DocumentVault.files);
             }
 
         }

@@ -8,29 +8,29 @@ import java.util.ArrayList;
 import b6.DocumentItem;
 import app.media.ListConsumer;
 import app.media.PhotoVault;
-import N6.CoroutineScope;
-import x6.SuspendLambda;
-import X4.ResultKt;
-import t6.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class LoadPhotosAction extends SuspendLambda implements D6.BiFunction {
+public final class LoadPhotosAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VaultActivity activity;
 
-    public LoadPhotosAction(VaultActivity activity, v6.Continuation continuation) {
+    public LoadPhotosAction(VaultActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadPhotosAction loadPhotosAction = (LoadPhotosAction) create((CoroutineScope) obj, (v6.Continuation) obj2);
+        LoadPhotosAction loadPhotosAction = (LoadPhotosAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadPhotosAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v6.Continuation create(Object obj, v6.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadPhotosAction(this.activity, continuation);
     }
 
@@ -39,13 +39,13 @@ public final class LoadPhotosAction extends SuspendLambda implements D6.BiFuncti
         ResultKt.throwOnFailure(obj);
         if (PhotoVault.files.isEmpty()) {
             VaultActivity vaultActivity = this.activity;
-            E6.Intrinsics.checkNotNullParameter(vaultActivity, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultActivity, "context");
             ArrayList arrayList = new ArrayList<>();
             ArrayList listFiles = com.google.android.gms.internal.play_billing.B_2.m(vaultActivity, "photos");
             int size = listFiles.size();
             for (int i = 0; i < size; i++) {
                 Object obj2 = listFiles.get(i);
-                E6.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 File exportPhotoToCache = PhotoVault.exportPhotoToCache(vaultActivity, (File) obj2);
                 arrayList.add(new DocumentItem(exportPhotoToCache));
             }
@@ -54,7 +54,7 @@ public final class LoadPhotosAction extends SuspendLambda implements D6.BiFuncti
             arrayList2.addAll(arrayList);
             ListConsumer listConsumer = PhotoVault.current;
             if (listConsumer != null) {
-                listConsumer.accept(arrayList2);
+                listConsumer.invoke(arrayList2);
             }
         }
         return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import com.milalor.vault.ui.activities.DocumentsVaultActivity;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 import com.milalor.vault.ui.activities.VaultActivity;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
-import D6.CompletionCallback;
-import t6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class NavigateTask implements CompletionCallback {
+public final class NavigateTask implements Function0 {
     // 0-3: open a vault screen, otherwise close the app
     public final int kind;
     public final VaultActivity vaultActivity;

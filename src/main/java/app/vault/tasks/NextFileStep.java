@@ -12,14 +12,14 @@ import app.media.DocumentVault;
 import app.media.PhotoVault;
 import app.media.VideoVault;
 import b6.PathItem;
-import D6.CompletionCallback;
+import kotlin.jvm.functions.Function0;
 import t3.DialogHolder;
-import t6.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NextFileStep implements CompletionCallback {
+public final class NextFileStep implements Function0 {
     // selects the vault screen: 0 audios, 1 documents, 2 photos, 3 restore, else videos
     public final int kind;
     public final int position;

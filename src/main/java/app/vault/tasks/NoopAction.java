@@ -14,7 +14,7 @@ import com.milalor.vault.ui.activities.VideosVaultActivity;
  * Each kind from 0 to 8 only reads one static value of an activity class. No kind changes a field,
  * and every call returns the same unit value.
  */
-public final class NoopAction implements D6.a_2 {
+public final class NoopAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NoopAction(int kind) {
@@ -24,9 +24,9 @@ public final class NoopAction implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
-        t6.i_2 unit = t6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch(kind){
             case 0:{

@@ -5,11 +5,11 @@ import com.milalor.vault.ui.activities.VideosVaultActivity;
 
 import app.media.PhotoVault;
 import app.media.VideoVault;
-import core.Unit;
-import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** BiFunction that adds the chosen item to the selection, then deletes (true) or unlocks (false) it in either vault activity. */
-public final class PhotoSelectionAction implements BiFunction {
+public final class PhotoSelectionAction implements Function2 {
     /**
      * 0 expects a PhotosVaultActivity and uses PhotoVault.files. Any other value expects a
      * VideosVaultActivity and VideoVault.files. A mismatched target fails the cast.

@@ -3,19 +3,19 @@ package app.vault.tasks;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
 import app.media.PhotoVault;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.BiFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import models.FileEntry;
 import progress.DialogHolder;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 /** Coroutine that passes the first of the given files to the photo vault, continuing through a CopyResultHandler. */
-public final class PhotosBackupTask extends SuspendLambda implements BiFunction {
+public final class PhotosBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosVaultActivity activity;
     public final ArrayList items;
     public final DialogHolder onDone;

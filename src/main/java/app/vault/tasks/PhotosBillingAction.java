@@ -6,8 +6,8 @@ import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
 import adapters.ProgressAdapter;
 import billing.BillingResult;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import progress.DialogHolder;
 
 /**

@@ -11,7 +11,7 @@ import com.milalor.vault.ui.activities.PhotosVaultActivity;
 import adapters.ProgressAdapter;
 import app.dialogs.MediaPickerDialog;
 import app.media.PhotoVault;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import models.DocumentItem;
 import progress.DialogHolder;
 

@@ -4,13 +4,13 @@ import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
 import alerts.AlertDialogHelper;
-import checks.Intrinsics;
-import core.Unit;
-import functions.CompletionCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import progress.DialogHolder;
 
 /** CompletionCallback that advances the selected-item upload loop or shows the final success dialog. */
-public final class PhotosDriveUploadAction implements CompletionCallback {
+public final class PhotosDriveUploadAction implements Function0 {
     /**
      * 1 advances to the next upload. 0 hands the same index to a DelayedProgressRunnable on the UI
      * thread.

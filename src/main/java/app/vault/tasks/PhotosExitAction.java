@@ -2,11 +2,11 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import core.Unit;
-import functions.CompletionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** CompletionCallback that runs {@link PhotosVaultActivity#unlockSelected()} (kind 0) or finishes the activity. */
-public final class PhotosExitAction implements CompletionCallback {
+public final class PhotosExitAction implements Function0 {
     /**
      * Chooses the branch in invoke: 0 unlocks the current selection, any other value finishes the
      * activity.

@@ -3,12 +3,12 @@ package app.vault.tasks;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
 import adapters.ProgressAdapter;
-import core.Unit;
-import functions.CompletionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import progress.DialogHolder;
 
 /** CompletionCallback that cancels the running operation and dismisses its dialog; kinds 0 and 3 also leave selection mode. */
-public final class PhotosFinishAction implements CompletionCallback {
+public final class PhotosFinishAction implements Function0 {
     /**
      * Kinds 0 and above 2 clear the adapter and leave selection mode. Kinds 1 and 2 only cancel
      * and dismiss.

@@ -2,16 +2,16 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.BiFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import progress.DialogHolder;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine that starts deleting the selected photos from the first item. */
-public final class PhotosLoadPageTask extends SuspendLambda implements BiFunction {
+public final class PhotosLoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosVaultActivity activity;
     public final DialogHolder onDone;
 

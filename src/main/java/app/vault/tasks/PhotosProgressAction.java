@@ -6,9 +6,9 @@ import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
 import adapters.ProgressAdapter;
 import alerts.AlertDialogHelper;
-import checks.Intrinsics;
-import core.Unit;
-import functions.CompletionCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import progress.DialogHolder;
 import scheduling.Handler2;
 
@@ -16,7 +16,7 @@ import scheduling.Handler2;
  * Steps through the selected photos: kind 0 updates the progress and schedules kind 1, which
  * unhides the next photo or shows the success dialog; kind 2 deletes the next photo or finishes.
  */
-public final class PhotosProgressAction implements CompletionCallback {
+public final class PhotosProgressAction implements Function0 {
     /**
      * 0 is the progress step, 1 unhides the next item, and any other value deletes the next item.
      */

@@ -26,7 +26,7 @@ public final class PurchaseListener implements PurchasesResponseListener {
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
         boolean active = VaultActivity.isActive;
-        E6.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
@@ -42,13 +42,13 @@ public final class PurchaseListener implements PurchasesResponseListener {
             case 0:
                 {
                     boolean active = VaultActivity.isActive;
-                    E6.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                    E6.Intrinsics.checkNotNullParameter(list, "list");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                     if (list.size() == 0) {
                         activity.isInitialized = false;
                         BillingClientImpl billingClient = activity.billingClient;
                         if (billingClient == null) {
-                            E6.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         UrlSpec urlSpec = new UrlSpec(8);
@@ -70,8 +70,8 @@ public final class PurchaseListener implements PurchasesResponseListener {
             default:
                 {
                     boolean active = VaultActivity.isActive;
-                    E6.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                    E6.Intrinsics.checkNotNullParameter(list, "list");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                     if (list.size() == 0) {
                         activity.isInitialized = false;
                     } else {

@@ -12,7 +12,7 @@ import app.widgets.DialogHolder;
  * Runs when the alert after a loop closes. kind 0 follows the video delete loop and any other kind
  * follows the upload loop.
  */
-public final class PurchaseResultCallback implements D6.l_2 {
+public final class PurchaseResultCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final VideosVaultActivity activity;
@@ -28,7 +28,7 @@ public final class PurchaseResultCallback implements D6.l_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -55,7 +55,7 @@ public final class PurchaseResultCallback implements D6.l_2 {
                 if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
                     dialogHolder.dismiss();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -73,7 +73,7 @@ public final class PurchaseResultCallback implements D6.l_2 {
                 if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
                     dialogHolder.dismiss();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * Restores into the vault using the activity's mediaType. Only files.get(0) is read, so files must
  * not be empty.
  */
-public final class RestoreCopyTask extends x6.g_2 implements D6.p_2 {
+public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList files;
 
     public final DialogHolder progressDialog;
 
     public final RestoreActivity activity;
 
-    public RestoreCopyTask(RestoreActivity activity, ArrayList files, DialogHolder progressDialog, v6.d_2 completion) {
+    public RestoreCopyTask(RestoreActivity activity, ArrayList files, DialogHolder progressDialog, kotlin.coroutines.Continuation completion) {
 
         super(2, completion);
 
@@ -35,16 +35,16 @@ public final class RestoreCopyTask extends x6.g_2 implements D6.p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
 
         // Builds a fresh copy bound to the completion through i, then runs its body with the unit
         // value.
-        return ((RestoreCopyTask) this.i(scope, (v6.d_2) completion)).m(t6.i_2.a);
+        return ((RestoreCopyTask) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
     }
 
     @Override
-    public final v6.d_2 i(Object value, v6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 
         ArrayList files = this.files;
         DialogHolder progressDialog = this.progressDialog;
@@ -56,9 +56,9 @@ public final class RestoreCopyTask extends x6.g_2 implements D6.p_2 {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        X4.b_2.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         RestoreActivity activity = this.activity;
         String mediaType = this.activity.mediaType;
@@ -121,7 +121,7 @@ public final class RestoreCopyTask extends x6.g_2 implements D6.p_2 {
             }
         }
 
-        return t6.i_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * One callback class serves three steps, chosen by kind. Kind 0 stores the Drive service, kind 1
  * receives a folder id, and any other kind receives the file list.
  */
-public final class RestoreDriveCallback implements D6.l_2 {
+public final class RestoreDriveCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final RestoreActivity activity;
@@ -29,9 +29,9 @@ public final class RestoreDriveCallback implements D6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
 
-        t6.i_2 unit = t6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RestoreActivity activity = this.activity;
 
         switch(kind){
@@ -51,12 +51,12 @@ public final class RestoreDriveCallback implements D6.l_2 {
             // A null folder id is treated as no backup, so listing starts only with a real id.
             if (folderId != null) {
                 Drive drive = activity.driveService;
-                E6.h_2.b(drive);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drive);
 
                 FileLister fileLister = new FileLister(folderId, drive,
                         new RestoreDriveCallback(activity, 2), null);
 
-                N6.w_2.i(N6.w_2.a(N6.E_2.b), null, fileLister, 3);
+                coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), fileLister);
 
             } else {
                 int mode = RestoreActivity.defaultMode;
@@ -67,7 +67,7 @@ public final class RestoreDriveCallback implements D6.l_2 {
                     if (dialog == null) {
                         // If this call returns, throw null ends with a NullPointerException.
                         // fetchingProgress must therefore be set before this runs.
-                        E6.h_2.g("fetchingProgress");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetchingProgress");
                         throw null;
                     }
                     dialog.dismiss();
@@ -82,11 +82,11 @@ public final class RestoreDriveCallback implements D6.l_2 {
         }default: {
             List driveFiles = (List) o;
             int mode = RestoreActivity.defaultMode;
-            E6.h_2.e(driveFiles, "driveFiles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driveFiles, "driveFiles");
             if (!driveFiles.isEmpty()) {
                 ProgressDialog dialog = activity.fetchingProgress;
                 if (dialog == null) {
-                    E6.h_2.g("fetchingProgress");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetchingProgress");
                     throw null;
                 }
 
@@ -99,7 +99,7 @@ public final class RestoreDriveCallback implements D6.l_2 {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     Dialog dialog = activity.fetchingProgress;
                     if (dialog == null) {
-                        E6.h_2.g("fetchingProgress");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetchingProgress");
                         throw null;
                     }
 

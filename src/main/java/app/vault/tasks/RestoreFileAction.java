@@ -7,8 +7,8 @@ import com.milalor.vault.ui.activities.RestoreActivity;
 import app.media.AudioVault;
 import app.media.DocumentVault;
 import app.media.VideoVault;
-import core.Unit;
-import functions.CompletionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import models.FileEntry;
 import progress.DialogHolder;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** CompletionCallback that restores the next file of the batch, or shows a toast and dismisses the dialog when done. */
-public final class RestoreFileAction implements CompletionCallback {
+public final class RestoreFileAction implements Function0 {
     /**
      * Each kind fixes the vault: 0 video, 1 audio, any other value documents. The
      * RestoreStepAction it passes on schedules this same kind again.

@@ -2,8 +2,8 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.RestoreActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import progress.DialogHolder;
 import scheduling.Handler2;
 

@@ -7,13 +7,13 @@ import com.milalor.vault.ui.activities.RestoreActivity;
 
 import app.dialogs.PatternLockDialog;
 import app.dialogs.PinDialog;
-import checks.Intrinsics;
-import core.Unit;
-import functions.CompletionCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import progress.DialogHolder;
 
 /** CompletionCallback that stops a restore and dismisses its dialog (kind 0) or sets a lock dialog's title (kinds 1 and 2). */
-public final class RestoreUiAction implements CompletionCallback {
+public final class RestoreUiAction implements Function0 {
     /**
      * target and text change type with kind. 0 takes a RestoreActivity and a DialogHolder, 1 a
      * PatternLockDialog and a String, and any other value a PinDialog and a String. A mismatch

@@ -48,7 +48,7 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
 
                 String text = activity.getResources().getString(2131886308);
 
-                E6.h_2.d(text, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 
                 Handler2.showDialog(activity, text, android.support.v4.media.session.b_2.b, new SplashResultCallback(activity, 0));
             }

@@ -6,7 +6,7 @@ import com.milalor.vault.ui.activities.SplashActivity;
  * Kind 0 navigates first and then shows the ad if one arrived. Other kinds store the loaded ad and
  * show it only while the activity is visible.
  */
-public final class SplashResultCallback implements D6.l_2 {
+public final class SplashResultCallback implements kotlin.jvm.functions.Function1 {
 
     public final SplashActivity activity;
     public final int kind;
@@ -17,9 +17,9 @@ public final class SplashResultCallback implements D6.l_2 {
 
     }
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
 
-        t6.i_2 unit = t6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SplashActivity activity = this.activity;
         int kind = this.kind;
         y3.a_2 result = (y3.a_2)o;

@@ -51,14 +51,14 @@ public final class VaultClickListener2 implements View.OnClickListener {
                     // More than one selected item takes the plural message, otherwise the singular
                     // one.
                     String string = documentsVaultActivity.selectedItems.size() > 1 ? documentsVaultActivity.getResources().getString(2131886502) : documentsVaultActivity.getResources().getString(2131886501);
-                    E6.h_2.b(string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                     DialogHolder dialogHolder = new DialogHolder(documentsVaultActivity);
                     dialogHolder.setMessage(string);
                     dialogHolder.show();
                     // Set after show. A cancel sets isCancelled, refreshes the list and leaves
                     // selection mode.
                     dialogHolder.onCancel = new VaultTaskCallback(1, documentsVaultActivity, dialogHolder);
-                    N6.w_2.i(androidx.lifecycle.T_2.f(documentsVaultActivity), null, new DocumentsDeleteCoroutine(documentsVaultActivity, dialogHolder, null), 3);
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsVaultActivity), new DocumentsDeleteCoroutine(documentsVaultActivity, dialogHolder, null));
                     break;
                 } else {
                     return;
@@ -67,15 +67,15 @@ public final class VaultClickListener2 implements View.OnClickListener {
                 int i4 = DocumentsVaultActivity.DEFAULT_FLAGS;
                 if (!documentsVaultActivity.isListEmpty()) {
                     String string2 = documentsVaultActivity.getResources().getString(2131886181);
-                    E6.h_2.d(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // Exactly one selected item uses the singular text. Otherwise the count is
                     // formatted into the plural text.
                     String string3 = documentsVaultActivity.selectedItems.size() == 1 ? documentsVaultActivity.getResources().getString(2131886550) : documentsVaultActivity.getResources().getString(2131886549, Integer.valueOf(documentsVaultActivity.selectedItems.size()));
-                    E6.h_2.b(string3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(string3);
                     String string4 = documentsVaultActivity.getResources().getString(2131886146);
-                    E6.h_2.d(string4, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     String string5 = documentsVaultActivity.getResources().getString(2131886181);
-                    E6.h_2.d(string5, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     new DialogHolder(documentsVaultActivity, string2, string3, string5, string4, new DocumentsFinishCallback(documentsVaultActivity, 0), new NoopAction(2));
                     break;
                 } else {
@@ -102,7 +102,7 @@ public final class VaultClickListener2 implements View.OnClickListener {
                     }
                     TextView textView = documentsVaultActivity.tvTitle;
                     if (textView == null) {
-                        E6.h_2.g("tvTitle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                         throw null;
                     }
                     // Title shows the new count, equal to DocumentVault.files.size().
@@ -113,7 +113,7 @@ public final class VaultClickListener2 implements View.OnClickListener {
                         request.w(imageView);
                         break;
                     } else {
-                        E6.h_2.g("btnSelectAll");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                         throw null;
                     }
                 }
@@ -122,23 +122,23 @@ public final class VaultClickListener2 implements View.OnClickListener {
                 if (!documentsVaultActivity.isListEmpty()) {
                     Dialog dialog = documentsVaultActivity.backupProgress;
                     if (dialog == null) {
-                        E6.h_2.g("backupProgress");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
                         throw null;
                     }
                     // Shown only if not already visible, so repeated taps do not show it twice.
                     if (!dialog.isShowing()) {
                         Dialog dialog2 = documentsVaultActivity.backupProgress;
                         if (dialog2 == null) {
-                            E6.h_2.g("backupProgress");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
                             throw null;
                         }
                         dialog2.show();
                     }
                     com.google.android.gms.internal.play_billing.B_2.a = true;
                     GoogleSignInClient googleSignInClient = documentsVaultActivity.googleSignInClient;
-                    E6.h_2.b(googleSignInClient);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(googleSignInClient);
                     Intent signInIntent = googleSignInClient.getSignInIntent();
-                    E6.h_2.d(signInIntent, "getSignInIntent(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                     // The sign-in result comes back with signInRequestCode, which the result
                     // handler must match.
                     documentsVaultActivity.startActivityForResult(signInIntent, documentsVaultActivity.signInRequestCode);

@@ -8,7 +8,7 @@ import com.milalor.vault.ui.activities.DocumentsVaultActivity;
  * chain stops at its next check. Kinds 1 and default also refresh the list and leave selection
  * mode. Kinds 0 and 2 only close the dialog.
  */
-public final class VaultTaskCallback implements D6.a_2 {
+public final class VaultTaskCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DocumentsVaultActivity activity;
     public final DialogHolder dialog;
@@ -20,7 +20,7 @@ public final class VaultTaskCallback implements D6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         DocumentsVaultActivity documentsVaultActivity = this.activity;
         DialogHolder dialogHolder = this.dialog;
         switch (this.kind) {
@@ -31,7 +31,7 @@ public final class VaultTaskCallback implements D6.a_2 {
                 if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                     dialogHolder.dismiss();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 documentsVaultActivity.isCancelled = true;
                 z0.z_2 adapter = documentsVaultActivity.adapter;
@@ -42,13 +42,13 @@ public final class VaultTaskCallback implements D6.a_2 {
                 if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                     dialogHolder.dismiss();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 documentsVaultActivity.isCancelled = true;
                 if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                     dialogHolder.dismiss();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 documentsVaultActivity.isCancelled = true;
                 z0.z_2 adapter2 = documentsVaultActivity.adapter;
@@ -59,7 +59,7 @@ public final class VaultTaskCallback implements D6.a_2 {
                 if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                     dialogHolder.dismiss();
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

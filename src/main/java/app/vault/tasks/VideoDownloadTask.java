@@ -11,7 +11,7 @@ import app.widgets.DialogHolder;
  * kind 0 posts the UI step for the current position unless cancelled. kind 1 moves to the next
  * selected video, or shows the alert after the last one.
  */
-public final class VideoDownloadTask implements D6.a_2 {
+public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final int position;
@@ -47,7 +47,7 @@ public final class VideoDownloadTask implements D6.a_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -57,7 +57,7 @@ public final class VideoDownloadTask implements D6.a_2 {
                     // The UI step is created with kind 3 and runs on the UI thread.
                     videosActivity.runOnUiThread(new VideoDownloadUiTask(i, videosActivity, this.progressDialog, this.driveService, this.fileId, 3));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -70,12 +70,12 @@ public final class VideoDownloadTask implements D6.a_2 {
                     DialogHolder dialogHolder = this.progressDialog;
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
-                    E6.h_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // After the last item, PurchaseResultCallback kind 1 shows the result toast
                     // and dismisses the dialog.
                     AlertDialogHelper.show(videosActivity, string, android.support.v4.media.session.b_2.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import app.widgets.DialogHolder;
  * follow-up step. kind 1 continues deleting and any other kind continues unhiding, each at the
  * next position.
  */
-public final class VideoProgressTask implements D6.a_2 {
+public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final int position;
@@ -40,7 +40,7 @@ public final class VideoProgressTask implements D6.a_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -58,7 +58,7 @@ public final class VideoProgressTask implements D6.a_2 {
                     // The follow-up is posted with kind 1 for the same position.
                     Delays.postDelayed(200L, new VideoProgressTask(i, videosActivity, dialogHolder, 1));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -73,10 +73,10 @@ public final class VideoProgressTask implements D6.a_2 {
                     DialogHolder dialogHolder = this.progressDialog;
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
-                    E6.h_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AlertDialogHelper.show(videosActivity, string, android.support.v4.media.session.b_2.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
@@ -101,7 +101,7 @@ public final class VideoProgressTask implements D6.a_2 {
                         dialogHolder.dismiss();
                     }
                 }
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -153,7 +153,7 @@ public final class VideosCallback implements Function1 {
                     progressDialog.onCancel = new VideosCompletionTask(1, activity, progressDialog);
                     // VideosDriveSyncCoroutine receives the Drive, the activity and this progress
                     // dialog.
-                    N6.w_2.i(androidx.lifecycle.T_2.f(activity), null, new VideosDriveSyncCoroutine(drive, activity, progressDialog, null), 3);
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new VideosDriveSyncCoroutine(drive, activity, progressDialog, null));
                 }
                 return unit;
             default:

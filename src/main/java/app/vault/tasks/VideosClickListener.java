@@ -67,17 +67,17 @@ public final class VideosClickListener implements View.OnClickListener {
                 VideosVaultActivity videosVaultActivity = this.activity;
                 if (!videosVaultActivity.isSelectionEmpty()) {
                     String string = videosVaultActivity.getResources().getString(R.string.restore);
-                    E6.h_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Exactly one item gets the singular text. Otherwise the plural text includes
                     // the count.
                     String string2 = videosVaultActivity.selectedItems.size() == 1
                             ? videosVaultActivity.getResources().getString(R.string.unhide_this_image_alert)
                             : videosVaultActivity.getResources().getString(R.string.unhide_images_alert, Integer.valueOf(videosVaultActivity.selectedItems.size()));
-                    E6.h_2.b(string2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(string2);
                     String string3 = videosVaultActivity.getResources().getString(R.string.done);
-                    E6.h_2.d(string3, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = videosVaultActivity.getResources().getString(R.string.restore);
-                    E6.h_2.d(string4, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     new DialogHolder(videosVaultActivity, string4, string2, string, string3, new VideosUiCallback(videosVaultActivity, 0), new DismissCallback(8));
                 }
                 return;
@@ -111,13 +111,13 @@ public final class VideosClickListener implements View.OnClickListener {
                         com.bumptech.glide.k requestBuilder = com.bumptech.glide.b_2.b(videosActivity).g(videosActivity).m(R.drawable.ic_select_all_filled);
                         ImageView selectAllButton = videosActivity.btnSelectAll;
                         if (selectAllButton == null) {
-                            E6.h_2.g("btnSelectAll");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                             throw null;
                         }
                         requestBuilder.w(selectAllButton);
                         return;
                     }
-                    E6.h_2.g("tvTitle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
                 return;
@@ -136,20 +136,20 @@ public final class VideosClickListener implements View.OnClickListener {
                             if (shownDialog != null) {
                                 shownDialog.show();
                             } else {
-                                E6.h_2.g("backupProgress");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
                                 throw null;
                             }
                         }
                         com.google.android.gms.internal.play_billing.B_2.a = true;
                         GoogleSignInClient googleSignInClient = videosActivity.googleSignInClient;
                         // googleSignInClient must be non-null here.
-                        E6.h_2.b(googleSignInClient);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(googleSignInClient);
                         Intent signInIntent = googleSignInClient.getSignInIntent();
-                        E6.h_2.d(signInIntent, "getSignInIntent(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                         // The result comes back to the activity under signInRequestCode.
                         videosActivity.startActivityForResult(signInIntent, videosActivity.signInRequestCode);
                     } else {
-                        E6.h_2.g("backupProgress");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupProgress");
                         throw null;
                     }
                 }

@@ -6,7 +6,7 @@ import com.milalor.vault.ui.activities.VideosVaultActivity;
  * No-argument callback for VideosVaultActivity. kind 0 reloads the list and any other kind closes
  * the activity. VideosClickListener passes kind 0 to the restore dialog.
  */
-public final class VideosUiCallback implements D6.a_2 {
+public final class VideosUiCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final VideosVaultActivity activity;
@@ -19,21 +19,21 @@ public final class VideosUiCallback implements D6.a_2 {
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
 
                 int i = VideosVaultActivity.DEFAULT_FLAGS;
                 videosActivity.refreshList();
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
 
                 int i = VideosVaultActivity.DEFAULT_FLAGS;
                 videosActivity.finish();
-                return t6.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.milalor.vault.ui.activities;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import async.Coroutines;
-import async.WorkDispatchers;
+import coroutines.Coroutines;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -52,7 +52,7 @@ import app.vault.tasks.VaultTaskCallback;
 
 import app.gallery.SelectableMediaAdapter;
 
-import lists.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -176,16 +176,16 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
             File sourceFile = ((DocumentItem) document).file;
             // An IOException here skips the removal and deletion, so a failed copy never loses the
             // document.
-            FileUtils.copyFile(sourceFile, backupFile);
+            FilesKt.copyTo(sourceFile, backupFile, false, 8192);
             DocumentVault.files.remove(document);
             DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
             B_2.t(this, (String[]) backupPaths.toArray(new String[0]));
-            task.proceed();
-        } catch (IOException e) {
+            task.invoke();
+        } catch (Exception e) {
             e.printStackTrace();
             // The task proceeds on failure too, so the remaining selected items are still
             // processed.
-            task.proceed();
+            task.invoke();
         }
 
     }
@@ -218,7 +218,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         dialog.setMessage(text);
         dialog.show();
         dialog.onCancelListener = new VaultTaskCallback(2, this, dialog);
-        Coroutines.launch(T_2.f(this), null, new DocumentsExportCoroutine(this, selectedItems, dialog, null), 3);
+        Coroutines.launch(T_2.f(this), new DocumentsExportCoroutine(this, selectedItems, dialog, null));
     }
 
     public final void uploadToDrive(int itemIndex, Drive driveService, String folderId, DialogHolder tracker) {
@@ -228,7 +228,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         DocumentsDriveUploadTask uploadTask = new DocumentsDriveUploadTask(this, itemIndex, tracker, driveService, folderId);
         Intrinsics.checkNotNullParameter(driveService, "driveService");
         Intrinsics.checkNotNullParameter(folderId, "folderId");
-        Coroutines.launch(Coroutines.scopeOf(WorkDispatchers.background), null, new DriveUploadContinuation(document, folderId, "application/*", driveService, uploadTask, null), 3);
+        Coroutines.launch(Dispatchers.getIO(), new DriveUploadContinuation(document, folderId, "application/*", driveService, uploadTask, null));
     }
 
     /**
@@ -266,7 +266,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(1));
             // Mirror the back arrow for right-to-left languages
-            List langs = CollectionHelpers.listOf(new String[]{"ur", "ar"});
+            List langs = CollectionsKt.listOf(new String[]{"ur", "ar"});
             // The language code must match "ur" or "ar" exactly for the arrow to be rotated.
             if (langs.contains(this.getSharedPrefs().getLanguage())) {
                 View btnBackPress = this.btnBackPress;
@@ -282,7 +282,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
             // If the vault has already loaded, the list is delivered now. Otherwise the callback
             // is registered to receive it once loading finishes.
             if (DocumentVault.ready) {
-                callback.onResult(DocumentVault.files);
+                callback.invoke(DocumentVault.files);
             } else {
                 DocumentVault.current = new ListConsumer(1, callback);
             }

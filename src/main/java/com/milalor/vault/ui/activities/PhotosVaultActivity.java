@@ -1,7 +1,7 @@
 package com.milalor.vault.ui.activities;
 
-import N6.E_2;
-import N6.w_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.Coroutines;
 
 import app.gallery.SelectableMediaAdapter;
 
@@ -112,16 +112,16 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         final ArrayList list = new ArrayList();
         final File file = new File(photosDir, item.file.getName());
         list.add(file.getAbsolutePath());
-        // The vault entry and encrypted file are removed only after B6.d_2.R returns. If it
+        // The vault entry and encrypted file are removed only after FilesKt.copyTo returns. If it
         // throws, both stay in place.
         try {
-            B6.d_2.R(item.file, file);
+            kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             PhotoVault.files.remove(item);
             PhotoVault.deleteEncryptedPhoto(this, item.file);
             B_2.t(this, (String[])list.toArray(new String[0]));
             photosProgressAction.invoke();
         }
-        catch (IOException ex) {
+        catch (Exception ex) {
             ex.printStackTrace();
             photosProgressAction.invoke();
         }
@@ -148,7 +148,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(2, this, dialogHolder);
-        w_2.i(T_2.f(this), null, new PhotosBackupTask(this, list, dialogHolder, null), 3);
+        Coroutines.launch(T_2.f(this), new PhotosBackupTask(this, list, dialogHolder, null));
     }
     
     /**
@@ -170,7 +170,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(0, this, dialogHolder);
-        w_2.i(T_2.f(this), null, new PhotosRefreshTask(this, dialogHolder, null), 3);
+        Coroutines.launch(T_2.f(this), new PhotosRefreshTask(this, dialogHolder, null));
     }
     
     /**
@@ -212,7 +212,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     public final void uploadToDrive(final int n, final Drive drive, final String folderId, final DialogHolder dialogHolder) {
         final DocumentItem documentItem = (DocumentItem)this.selectedItems.get(n);
         final PhotosDriveUploadAction action = new PhotosDriveUploadAction(this, n, dialogHolder, drive, folderId);
-        w_2.i(w_2.a(E_2.b), null, new DriveUploadContinuation(documentItem, folderId, "image/*", drive, action, null), 3);
+        Coroutines.launch(Dispatchers.getIO(), new DriveUploadContinuation(documentItem, folderId, "image/*", drive, action, null));
     }
     
     /**
@@ -233,7 +233,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(3, this, dialogHolder);
-        w_2.i(T_2.f(this), null, new PhotosLoadPageTask(this, dialogHolder, null), 3);
+        Coroutines.launch(T_2.f(this), new PhotosLoadPageTask(this, dialogHolder, null));
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         this.backupProgress.setCancelable(false);
         this.backupProgress.setCanceledOnTouchOutside(false);
         // Mirror the back arrow for right-to-left languages.
-        if (u6.h_2.S(new String[] { "ur", "ar" }).contains(this.getSharedPrefs().getLanguage())) {
+        if (kotlin.collections.CollectionsKt.listOf(new String[] { "ur", "ar" }).contains(this.getSharedPrefs().getLanguage())) {
             this.backPressButton.setRotation(180.0f);
         }
         final PhotosLoadCallback photosLoadCallback = new PhotosLoadCallback(this, 0);

@@ -1,7 +1,7 @@
 package com.milalor.vault.ui.activities;
 
-import N6.E_2;
-import N6.w_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.Coroutines;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -76,22 +76,22 @@ public final class RestoreActivity extends BaseLocaleActivity {
                 }
             }
             final Drive driveService = this.driveService;
-            w_2.i(w_2.a(E_2.b), null, new FolderResolver(driveService, new RestoreDriveCallback(this, 1), null), 3);
+            Coroutines.launch(Dispatchers.getIO(), new FolderResolver(driveService, new RestoreDriveCallback(this, 1), null));
         }
     }
     
     /**
-     * Walks the list from index n. A file whose MIME type passes L6.h_2.w against mediaType is
+     * Walks the list from index n. A file whose MIME type passes StringsKt.startsWith against mediaType is
      * downloaded, and CopyResultHandler takes over. A non-matching file moves on to the next
      * index. n must be below list.size(), so an empty list throws.
      */
     public final void processDriveFile(final int n, final List list, final ProgressDialog progressDialog) {
         final String mimeType = ((File)list.get(n)).getMimeType();
-        if (L6.h_2.w(mimeType, this.mediaType)) {
+        if (kotlin.text.StringsKt.startsWith(mimeType, this.mediaType, false)) {
             final Drive driveService = this.driveService;
             final File file = (File)list.get(n);
             final CopyResultHandler copyResultHandler = new CopyResultHandler(this, n, list, progressDialog, 4);
-            w_2.i(w_2.a(E_2.b), null, new FileDownloader(this, file, driveService, copyResultHandler, null), 3);
+            Coroutines.launch(Dispatchers.getIO(), new FileDownloader(this, file, driveService, copyResultHandler, null));
         }
         else {
             // Skip files of other media types.
@@ -124,7 +124,7 @@ public final class RestoreActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new RestoreUiAction(0, this, dialogHolder);
-        w_2.i(T_2.f(this), null, new RestoreCopyTask(this, list, dialogHolder, null), 3);
+        Coroutines.launch(T_2.f(this), new RestoreCopyTask(this, list, dialogHolder, null));
     }
     
     /**
@@ -175,7 +175,7 @@ public final class RestoreActivity extends BaseLocaleActivity {
         final GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestScopes(new Scope("https://www.googleapis.com/auth/drive.file")).build();
         this.signInClient = GoogleSignIn.getClient(this, build);
         // Mirror the back arrow for right-to-left languages.
-        if (u6.h_2.S(new String[] { "ur", "ar" }).contains(this.getSharedPrefs().getLanguage())) {
+        if (kotlin.collections.CollectionsKt.listOf(new String[] { "ur", "ar" }).contains(this.getSharedPrefs().getLanguage())) {
             this.backPressButton.setRotation(180.0f);
         }
         this.backPressButton.setOnClickListener(new RestoreCategoryClickListener(this, 0));

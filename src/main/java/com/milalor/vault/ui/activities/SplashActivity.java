@@ -4,7 +4,7 @@ import E4.A_2;
 
 import I.c_2;
 
-import N6.w_2;
+import coroutines.Coroutines;
 
 import O5.b_2;
 import O5.g_2;
@@ -134,7 +134,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         // value is passed on unchanged.
         try {
             final File[] listFiles = this.getCacheDir().listFiles();
-            w_2.i(T_2.f(this), null, new DeleteMediaFilesTask(listFiles, null), 3);
+            Coroutines.launch(T_2.f(this), new DeleteMediaFilesTask(listFiles, null));
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -1,6 +1,6 @@
 package com.milalor.vault.ui.activities;
 
-import N6.N_2;
+import kotlinx.coroutines.GlobalScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -150,13 +150,13 @@ public final class VaultActivity extends BaseLocaleActivity {
         btnInApp.setOnClickListener(new VaultClickListener(this, 5));
 
         // Load content asynchronously
-        N_2 scope = N_2.q;
+        GlobalScope scope = GlobalScope.INSTANCE;
         // The four loaders start only after all the buttons are bound, each launched with the same
         // scope and arguments.
-        Coroutines.launch(scope, null, new LoadPhotosAction(this, null), 3);
-        Coroutines.launch(scope, null, new LoadVideosAction(this, null), 3);
-        Coroutines.launch(scope, null, new LoadAudiosJob(this, null), 3);
-        Coroutines.launch(scope, null, new LoadDocumentsJob(this, null), 3);
+        Coroutines.launch(scope, new LoadPhotosAction(this, null));
+        Coroutines.launch(scope, new LoadVideosAction(this, null));
+        Coroutines.launch(scope, new LoadAudiosJob(this, null));
+        Coroutines.launch(scope, new LoadDocumentsJob(this, null));
 
         Context ownContext = this;
 
