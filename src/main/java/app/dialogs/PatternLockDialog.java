@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import app.R;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import app.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package app.drive;
 
+import app.R;
 import android.content.Context;
 import android.widget.Toast;
 
