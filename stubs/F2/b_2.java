@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer metadata (com.google.android.exoplayer2.metadata.icy), shrunk: IcyHeaders.
+package F2;
+
+/** IcyHeaders. */
+public class b_2 {
+}

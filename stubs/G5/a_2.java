@@ -1,0 +1,8 @@
+// Stand-in for a shrunk library internal kept under this name: plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package G5;
+
+public class a_2 {
+    public String a;
+    public Object d;
+    public Object e;
+}

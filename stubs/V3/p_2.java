@@ -1,0 +1,8 @@
+// Stand-in for a shrunk library internal kept under this name: plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package V3;
+
+public class p_2 extends android.webkit.WebView {
+    public p_2(android.content.Context context) {
+        super(context);
+    }
+}

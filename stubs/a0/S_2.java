@@ -1,0 +1,10 @@
+// Stand-in for AndroidX DataStore internals (state holding a read failure), shrunk into package a0: plain shell.
+package a0;
+
+public class S_2 extends Z_2 {
+    public final Throwable b;
+
+    public S_2(Throwable failure) {
+        this.b = failure;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX DataStore internals (state holding data), shrunk into package a0: plain shell.
+package a0;
+
+public class d_2 extends Z_2 {
+    public final Object b;
+
+    public d_2(Object value) {
+        this.b = value;
+    }
+}

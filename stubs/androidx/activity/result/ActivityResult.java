@@ -1,0 +1,28 @@
+// Stand-in for AndroidX activity (androidx.activity.result): ActivityResult.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+/** The result code and data an activity started for a result sent back. */
+public final class ActivityResult {
+    private final int resultCode;
+    private final Intent data;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "ActivityResult{resultCode=" + resultCode + ", data=" + data + "}";
+    }
+}

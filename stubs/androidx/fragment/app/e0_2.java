@@ -1,0 +1,51 @@
+// Stand-in for AndroidX fragment (androidx.fragment.app), shrunk: FragmentPagerAdapter.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager.widget.PagerAdapter;
+
+/** Pager adapter whose pages are fragments: getItem(position) makes the fragment of a page.
+ * The pages themselves (getCount, getItem) come from the subclass; none by default. */
+public class e0_2 extends PagerAdapter {
+    public final Y_2 fragmentManager;
+
+    public e0_2(Y_2 fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    /** The fragment of a page. */
+    public B_2 getItem(int position) {
+        throw new UnsupportedOperationException("No fragment for page " + position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        B_2 fragment = getItem(position);
+        View view = fragmentManager.addFragment(fragment, container);
+        if (view != null && view.getParent() == null) {
+            container.addView(view);
+        }
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        B_2 fragment = (B_2) object;
+        View view = fragment.getView();
+        if (view != null) {
+            container.removeView(view);
+        }
+        fragmentManager.removeFragment(fragment);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((B_2) object).getView() == view;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Analytics for Firebase measurement internals (app measurement, install referrer, custom tabs), kept by the shrunk build under this name: plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package app.referrer;
+
+public class t1_2 {
+    public boolean a;
+    public i1_2 c;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads SDK internals (play-services-ads, com.google.android.gms.internal.ads): plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package com.google.android.gms.internal.ads;
+
+public interface H1_2 {
+    int zza();
+
+    int zzb();
+
+    int zzc();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internals (play-services-ads, com.google.android.gms.internal.ads): plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package com.google.android.gms.internal.ads;
+
+public class Kg {
+    public Kg(android.content.Context context, O5_2 o5) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads SDK internals (play-services-ads, com.google.android.gms.internal.ads): plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package com.google.android.gms.internal.ads;
+
+public final class rw {
+    public static xy N(Bl bl) {
+        return null;
+    }
+
+    public static void v(Object value) {
+    }
+
+    public static String e(android.content.Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads SDK internals (play-services-ads, com.google.android.gms.internal.ads): plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package com.google.android.gms.internal.ads;
+
+public class za implements Runnable {
+    public za(G5.a_2 factory, Ha listener, xa engine, java.util.ArrayList callbacks, long startTime, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

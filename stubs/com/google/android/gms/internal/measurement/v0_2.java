@@ -1,0 +1,11 @@
+// Stand-in for Google Analytics for Firebase measurement internals (com.google.android.gms.internal.measurement): plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package com.google.android.gms.internal.measurement;
+
+public class v0_2 implements Runnable {
+    public v0_2(p0_2 service, String name, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

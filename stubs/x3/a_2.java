@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library internal kept under this name: plain shell with only the members the first-commit code calls; does nothing beyond returning defaults.
+package x3;
+
+public class a_2 {
+}
