@@ -50,4 +50,8 @@ public class i1_2 extends C1.j {
 
     public void S() {
     }
+
+    public boolean P() {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@
 package app.referrer;
 
 public class u0_2 {
+    public M0_2 P;
     public r0_2 G;
     public t_2 S;
     public P T;

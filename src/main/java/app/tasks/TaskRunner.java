@@ -744,7 +744,7 @@ public final class TaskRunner implements Runnable
 				}
 
 				u0_2.e(frontend);
-				M0_2 pendingState = app.referrer.P;
+				M0_2 pendingState = frontendOwner.P;
 				if (pendingState.c() && pendingState.d())
 				{
 					h0_2 ownerPrefs = pendingState.a.E;
@@ -1170,7 +1170,7 @@ public final class TaskRunner implements Runnable
 				synchronized (connection)
 				{
 					connection.a = false;
-					if (!app.referrer.P())
+					if (!connection.c.P())
 					{
 						connection.c.c().K.g("Connected to remote service");
 						i1_2 serviceClient = connection.c;
