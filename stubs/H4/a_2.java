@@ -2,8 +2,9 @@
 package H4;
 
 public class a_2 {
-    // Billing members: the result of a call of the shrunk client t1.a_2 (also read as an ad-consent
-    // form error by app.ads.AdErrorHandler: c the code, b the message).
+    // Billing members: a billing result as the shrunk listeners (t1.*) read it; results.BillingResult,
+    // what billing.BillingClientImpl reports, is one (also read as an ad-consent form error by
+    // app.ads.AdErrorHandler: c the code, b the message).
 
     /** The response code (0 OK). */
     public final int c;

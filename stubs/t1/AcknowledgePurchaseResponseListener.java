@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library (com.android.billingclient.api.AcknowledgePurchaseResponseListener) as the shrunk client t1.a_2 answers it (its shrunk name is not in the code).
+// Stand-in for the Play Billing library (com.android.billingclient.api.AcknowledgePurchaseResponseListener), shrunk: told by the acknowledge task D3.e_2 of billing.BillingClientImpl (its shrunk name is not in the code).
 package t1;
 
 /** a: the result of acknowledging a purchase. */

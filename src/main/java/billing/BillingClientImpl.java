@@ -86,6 +86,8 @@ public final class BillingClientImpl {
     public boolean offerIdTokenSupported;
     public boolean alternativeBillingOnlySupported;
     public boolean inAppMessagingSupported;
+    /** Whether the service acknowledges purchases (API 9 for in-app items); read by BillingListener. */
+    public boolean acknowledgeSupported;
     public boolean alternativeBillingEnabled;
     public ExecutorService executorService;
 

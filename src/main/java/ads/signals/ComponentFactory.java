@@ -105,7 +105,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import prefs.PreferenceHolder;
+import adclient.PreferenceHolder;
 import adclient.DialogHolder;
 
 /**

@@ -62,7 +62,7 @@ public final class ActivityDismissTask implements kotlin.jvm.functions.Function0
                 ChainedAction wrappedFlag = new ChainedAction((kotlin.jvm.functions.Function0) this.flag, 7);
                 ChainedAction wrappedCallback = new ChainedAction((kotlin.jvm.functions.Function0) callback, 2);
                 new PatternLockDialog(
-                        (h_2) context,
+                        (app.vault.tasks.BaseLocaleActivity) context,
                         true,
                         wrappedFlag,
                         wrappedCallback

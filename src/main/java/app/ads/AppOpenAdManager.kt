@@ -37,14 +37,14 @@ import app.referrer.C_2
  * isLoading and isShowing keep loads and displays from overlapping.
  */
 class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    var appOpenAd: h6_2? = null
-    var currentActivity: Activity? = null
-    var isLoading = false
-    var isShowing = false
-    var loadingDialog: Dialog? = null
+    @JvmField var appOpenAd: h6_2? = null
+    @JvmField var currentActivity: Activity? = null
+    @JvmField var isLoading = false
+    @JvmField var isShowing = false
+    @JvmField var loadingDialog: Dialog? = null
 
-    var adConfig: B4.j? = null
-    var lastLoadTime: Long = 0
+    var adConfig: app.prefs.PreferenceHolder? = null
+    @JvmField var lastLoadTime: Long = 0
 
     companion object {
         @JvmStatic
@@ -75,7 +75,7 @@ class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserv
         val nonNullAdConfig = adConfig!!
 
         // When e() is true, nothing is loaded or shown.
-        if (nonNullAdConfig.e()) {
+        if (nonNullAdConfig.isPurchased) {
             return
         }
         // No ad is shown over the splash screen or over the ad's own activity.
@@ -94,7 +94,7 @@ class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserv
         }
 
         // isShowing is set before loading, so a second call during the 100 ms delay returns early.
-        if (!nonNullAdConfig.e() && android.support.v4.media.session.b_2.g) {
+        if (!nonNullAdConfig.isPurchased && android.support.v4.media.session.b_2.g) {
             Log.d("AppOpenAdManager", "Will show ad.")
             isShowing = true
         } else {
@@ -105,7 +105,7 @@ class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserv
         // the main looper 100 ms later either way.
         loadAd(activity, listener)
         val delay = 100
-        val runnable = ShowAdRunnable(activity, this)
+        val runnable = AdShowRunnable(activity, this)
         Handler(Looper.getMainLooper()).postDelayed(runnable, delay.toLong())
     }
 
@@ -124,7 +124,7 @@ class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserv
         val finalAdRequest: m3.e_2 = n3.b_2(builder)
 
         val adUnitID = activity.resources.getString(R.string.appopen_ad_unit_id)
-        val loadCallback = AppOpenAdLoadListener(this, listener)
+        val loadCallback = AppOpenLoadCallback(this, listener)
         // These checks throw before any request starts; checkMainThread means loadAd must run on
         // the main thread.
         Preconditions.checkNotNull(activity, "Context cannot be null.")
@@ -176,7 +176,7 @@ class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserv
     fun onMoveToForeground() {
         // Throws NullPointerException if adConfig has not been set.
         val nonNullAdConfig = adConfig!!
-        if (nonNullAdConfig.e()) return
+        if (nonNullAdConfig.isPurchased) return
 
         val activity = currentActivity
         when (activity) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.Window;
 import android.view.WindowManager;
 
-import a.a_2;
+import app.util.Handler2;
 
 public final class AppOpenDialogRunnable implements Runnable {
 
@@ -52,7 +52,7 @@ public final class AppOpenDialogRunnable implements Runnable {
                     }
                     dialog.show();
                     Window window2 = dialog.getWindow();
-                    a_2.m(window2 != null ? window2.getDecorView() : null);
+                    Handler2.applyDecor(window2 != null ? window2.getDecorView() : null);
                     // Stored so that kind 1 and the load-failure path can dismiss it later.
                     holder.loadingDialog = dialog;
                 }

@@ -12,11 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Tb
 import com.milalor.vault.R
 
-import app.tasks.NativeAdShownTask
+import app.vault.tasks.ActivityAction
 
 class NativeAdInflateListener(
     val activity: Activity,
-    val controller: NativeAdShownTask,
+    val controller: ActivityAction,
     val shimmerLayout: ShimmerFrameLayout,
     val container: FrameLayout
 ) : C3.b_2 {

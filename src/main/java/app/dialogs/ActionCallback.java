@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import app.base.BaseActivity;
+import app.vault.tasks.BaseLocaleActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ActionCallback implements Function0 {
         PatternLockDialog patternLockDialog = this.dialog;
         switch(i) {
             case 0:
-                BaseActivity baseActivity = patternLockDialog.activity;
+                BaseLocaleActivity baseActivity = patternLockDialog.activity;
                 Toast.makeText(baseActivity, baseActivity.getResources().getString(2131886530), 0).show();
                 // hasPattern must be set before refreshTitle, which reads it to choose the title
                 // and the forgot button's visibility.

@@ -6,20 +6,19 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import app.R;
 import app.vault.tasks.ActivityAction;
 import app.vault.tasks.NoopAction;
 import kotlin.jvm.functions.Function2;
-import popups.PagerDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonListener implements View.OnClickListener {
-    public final PagerDialog host;
+    public final DialogPagerHolder host;
     public final int kind;
 
 
-    public DialogButtonListener(PagerDialog pagerDialog, int i) {
+    public DialogButtonListener(DialogPagerHolder pagerDialog, int i) {
         this.kind = i;
         this.host = pagerDialog;
     }
@@ -61,7 +60,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
                     Integer currentItem = pagerView.getCurrentItem();
 
-                    ((Function2) this.host.pageCallback).invoke(currentItem, Boolean.TRUE);
+                    ((Function2) this.host.callback).invoke(currentItem, Boolean.TRUE);
                     break;
 
             }
@@ -75,7 +74,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                     String str4 = activity.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
-                    new DialogHolder((Activity) ((PagerDialog) host).activity, str, str2, str4, str3, new ActivityAction(3, ((PagerDialog) host)), new NoopAction(9));
+                    new DialogHolder((Activity) ((DialogPagerHolder) host).activity, str, str2, str4, str3, new ActivityAction(3, ((DialogPagerHolder) host)), new NoopAction(9));
                     return;
             }
 

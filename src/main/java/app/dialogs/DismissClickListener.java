@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.common.DialogHolder;
+import app.widgets.DialogHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

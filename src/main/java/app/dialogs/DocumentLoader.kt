@@ -48,6 +48,6 @@ internal suspend fun loadDocuments(params: MediaPickerDialog) {
     // query leaves it empty.
     params.items = docList
     withContext(Dispatchers.Main) {
-      loadItemsCoroutine(params)
+      LoadItemsCoroutine(params, null).invoke(this, null)
     }
 }

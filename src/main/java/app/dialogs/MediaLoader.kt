@@ -45,6 +45,6 @@ internal suspend fun loadMedia(params: MediaPickerDialog) {
     // query gives an empty list rather than an error.
     params.items = mediaList
     withContext(Dispatchers.Main) {
-      storeMediaStep(params)
+      StoreMediaStep(params, null).invoke(this, null)
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.Handler2;
+import app.util.Handler2;
 
-import app.media.MediaItem;
+import app.model.MediaItem;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -161,7 +161,7 @@ public final class MediaPickerDialog {
                                                                     // The loader runs in a new scope on the background
                                                                     // dispatcher. The constructor goes on to wire the
                                                                     // buttons and show the dialog.
-                                                                    Coroutines.launch(Dispatchers.getIO(), new DocumentLoader(this, null));
+                                                                    Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> DocumentLoaderKt.loadDocuments(this, continuation));
                                                                     view = this.btnBackPress;
                                                                     if (view != null) {
                                                                         ((ImageView) view).setOnClickListener(new DialogActionListener(this, 0));
@@ -178,7 +178,7 @@ public final class MediaPickerDialog {
                                                                                     window = dlg.getWindow();
                                                                                     // Called after show(). It receives null when the
                                                                                     // dialog has no window.
-                                                                                    Handler2.prepareDecorView(window != null ? window.getDecorView() : null);
+                                                                                    Handler2.applyDecor(window != null ? window.getDecorView() : null);
                                                                                     return;
                                                                                 }
 
@@ -290,7 +290,7 @@ public final class MediaPickerDialog {
                                                                     ((View) view).setVisibility(0);
                                                                     // MediaLoader instead of DocumentLoader, also in a
                                                                     // new scope on the background dispatcher.
-                                                                    Coroutines.launch(Dispatchers.getIO(), new MediaLoader(this, null));
+                                                                    Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> MediaLoaderKt.loadMedia(this, continuation));
                                                                     view = this.btnBackPress;
                                                                     if (view != null) {
                                                                         ((ImageView) view).setOnClickListener(new DialogDismissListener(this, 0));
@@ -305,7 +305,7 @@ public final class MediaPickerDialog {
                                                                                     Window decorWindow = dlgRef.getWindow();
                                                                                     // As in the other branch, called after show(), with
                                                                                     // null when there is no window.
-                                                                                    Handler2.prepareDecorView(decorWindow != null ? decorWindow.getDecorView() : null);
+                                                                                    Handler2.applyDecor(decorWindow != null ? decorWindow.getDecorView() : null);
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedProperty("dialog");

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 import android.widget.Toast;
 
-import app.base.BaseActivity;
+import app.vault.tasks.BaseLocaleActivity;
 import app.prefs.PreferenceHolder;
 import app.recovery.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class PatternLockClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 boolean z = patternLockDialog.hasPattern;
-                BaseActivity baseActivity = patternLockDialog.activity;
+                BaseLocaleActivity baseActivity = patternLockDialog.activity;
                 // When hasPattern is set, a toast is shown and no fingerprint check starts.
                 if (!z) {
                     PreferenceHolder preferenceHolder = patternLockDialog.sharePrefs;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import app.vault.tasks.BaseLocaleActivity;
 import app.lock.PatternListener;
 import app.prefs.PreferenceHolder;
 import app.util.Handler2;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PatternLockDialog {
 
-    public PatternLockDialog(BaseActivity activity, boolean hasPattern, Function0 onSuccess, Function0 onCancel) {
+    public PatternLockDialog(BaseLocaleActivity activity, boolean hasPattern, Function0 onSuccess, Function0 onCancel) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.hasPattern = hasPattern;
@@ -66,7 +66,7 @@ public final class PatternLockDialog {
     }
 
     public boolean pinSet;
-    public final BaseActivity activity;
+    public final BaseLocaleActivity activity;
     public final PreferenceHolder sharePrefs;
     public boolean hasPattern;
     public final PatternLockView patternLockView;
@@ -107,7 +107,7 @@ public final class PatternLockDialog {
             if (preferenceHolder != null) {
                 if (preferenceHolder.isEnabled()) {
                     // A missing key counts as true.
-                    if (((SharedPreferences) preferenceHolder.preferences).getBoolean((String) preferenceHolder.key, true)) {
+                    if (((SharedPreferences) preferenceHolder.preferences).getBoolean((String) preferenceHolder.toggleKey, true)) {
                         com.bumptech.glide.e_2.a(this.activity, new ResultCallback(this, 0));
                     }
                 }

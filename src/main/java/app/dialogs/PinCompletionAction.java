@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import app.R;
-import base.BaseActivity;
+import app.vault.tasks.BaseLocaleActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class PinCompletionAction implements Function0 {
 
         switch (kind) {
             case 0: {
-                BaseActivity activity = pinDialog.activity;
+                BaseLocaleActivity activity = pinDialog.activity;
                 String resetMessage = activity.getResources().getString(R.string.pin_reset_to_default);
                 Toast.makeText(activity, resetMessage, 0).show();
                 pinDialog.setupMode = true;

@@ -11,18 +11,18 @@ import android.widget.TextView;
 
 import app.R;
 import app.vault.tasks.RestoreUiAction;
-import base.BaseActivity;
+import app.vault.tasks.BaseLocaleActivity;
 import kotlin.jvm.functions.Function0;
-import prefs.PreferenceHolder;
+import app.prefs.PreferenceHolder;
 import kotlin.jvm.internal.Intrinsics;
-import util.Handler2;
+import app.util.Handler2;
 
 import java.util.ArrayList;
 
 public final class PinDialog {
     public String firstPin;
     public final Dialog dialog;
-    public final BaseActivity activity;
+    public final BaseLocaleActivity activity;
     public final PreferenceHolder sharePrefs;
     public final TextView btnFive;
     public final TextView btnFour;
@@ -48,7 +48,7 @@ public final class PinDialog {
     public boolean pinConfirmed;
     public ArrayList<Integer> enteredDigits;
 
-    public PinDialog(BaseActivity activity, boolean setupMode, Function0 onUnlock, Function0 onCancel) {
+    public PinDialog(BaseLocaleActivity activity, boolean setupMode, Function0 onUnlock, Function0 onCancel) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.setupMode = setupMode;
@@ -217,7 +217,7 @@ public final class PinDialog {
 
         Window currentWin = this.dialog.getWindow();
         View decorView = currentWin != null ? currentWin.getDecorView() : null;
-        Handler2.applyWindowFlags(decorView);
+        Handler2.applyDecor(decorView);
 
 
     }
@@ -232,7 +232,7 @@ public final class PinDialog {
                 throw null;
             }
 
-            BaseActivity activity;
+            BaseLocaleActivity activity;
             activity = this.activity;
             ((TextView) title).setText(activity.getResources().getString(R.string.pin_setup_title));
 
@@ -274,7 +274,7 @@ public final class PinDialog {
                 }
 
 
-                if (prefs.hasPin()) {
+                if (prefs.isEnabled()) {
                     PreferenceHolder prefs2 = this.sharePrefs;
 
                     if (prefs2 == null) {
@@ -283,7 +283,7 @@ public final class PinDialog {
                     }
 
                     // start the fingerprint prompt right away unless it was turned off
-                    if (((SharedPreferences) prefs2.preferences).getBoolean((String) prefs2.fingerprintKey, true)) {
+                    if (((SharedPreferences) prefs2.preferences).getBoolean((String) prefs2.toggleKey, true)) {
 
                         com.bumptech.glide.e_2.a(this.activity, new PinResultCallback(this, 0));
 
@@ -405,7 +405,7 @@ public final class PinDialog {
 
             ((TextView) digitView).setText(String.valueOf(digits));
             this.enteredDigits.add(digits);
-            BaseActivity activity = this.activity;
+            BaseLocaleActivity activity = this.activity;
 
             if (this.enteredDigits.size() == 4) {
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.R;
-import base.BaseActivity;
-import popups.ConfirmDialog;
-import prefs.PreferenceHolder;
+import app.vault.tasks.BaseLocaleActivity;
+import app.recovery.ConfirmDialog;
+import app.prefs.PreferenceHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class PinKeyListener implements View.OnClickListener {
             case 6: {
                 pinDialog = owner;
                 PinCompletionAction onReset = new PinCompletionAction(pinDialog, 0);
-                BaseActivity activity = pinDialog.activity;
+                BaseLocaleActivity activity = pinDialog.activity;
                 new ConfirmDialog(activity, onReset);
                 break;
             }
@@ -102,7 +102,7 @@ public final class PinKeyListener implements View.OnClickListener {
             case 7: {
                 PinDialog pinDialog3 = owner;
                 boolean setupMode = pinDialog3.setupMode;
-                BaseActivity activity = pinDialog3.activity;
+                BaseLocaleActivity activity = pinDialog3.activity;
 
                 if (!setupMode) {
                     PreferenceHolder prefs = pinDialog3.sharePrefs;
@@ -111,7 +111,7 @@ public final class PinKeyListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    if (prefs.hasPin()) {
+                    if (prefs.isEnabled()) {
                         com.bumptech.glide.e_2.a(activity, new PinResultCallback(pinDialog3, 1));
                         break;
                     }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.Handler2;
+import app.util.Handler2;
 
 // Receives the fingerprint result; on success unlocks and closes the PIN dialog shortly after
 public final class PinResultCallback implements Function1 {

@@ -144,16 +144,16 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     Context context = (Context) billingHelper.context;
                     // Every purchase click builds a new billing client and stores it on the
                     // helper, replacing the previous one.
-                    t1.c_2 billingClientBuilder = new t1.c_2(0, false);
+                    billing.BillingClientBuilder billingClientBuilder = new billing.BillingClientBuilder(0, false);
                     if (context != null) {
                         BillingListener billingListener = (BillingListener) billingHelper.listener;
                         if (billingListener != null) {
                             // The listener has just been checked as non-null, so the two-argument
                             // constructor is never chosen here.
-                            billingHelper.billingClient = billingListener != null ? new t1.a_2(billingClientBuilder, context, billingListener) : new t1.a_2(billingClientBuilder, context);
-                            t1.a_2 billingClientImpl = (t1.a_2) billingHelper.billingClient;
+                            billingHelper.billingClient = billingListener != null ? new billing.BillingClientImpl(billingClientBuilder, context, billingListener) : new billing.BillingClientImpl(billingClientBuilder, context);
+                            billing.BillingClientImpl billingClientImpl = (billing.BillingClientImpl) billingHelper.billingClient;
                             lH callback = new lH(4, billingHelper, activity);
-                            billingClientImpl.e(callback);
+                            billingClientImpl.startConnection(callback);
                             return;
                         }
                         // A missing listener or context throws IllegalArgumentException instead of
@@ -165,15 +165,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     BillingHelper billingHelper2 = purchaseDialog.billingHelper;
                     billingHelper2.getClass();
                     Intrinsics.checkNotNullParameter(activity, "activity");
-                    t1.c_2 billingClientBuilder = new t1.c_2(0, false);
+                    billing.BillingClientBuilder billingClientBuilder = new billing.BillingClientBuilder(0, false);
                     BillingListener billingListener = (BillingListener) billingHelper2.listener;
                     if (billingListener != null) {
                         // This branch builds the client from the activity, not from the helper's
                         // stored context, so it has no context check.
-                        billingHelper2.billingClient = billingListener != null ? new t1.a_2(billingClientBuilder, activity, billingListener) : new t1.a_2(billingClientBuilder, activity);
-                        t1.a_2 billingClientImpl2 = (t1.a_2) billingHelper2.billingClient;
+                        billingHelper2.billingClient = billingListener != null ? new billing.BillingClientImpl(billingClientBuilder, activity, billingListener) : new billing.BillingClientImpl(billingClientBuilder, activity);
+                        billing.BillingClientImpl billingClientImpl2 = (billing.BillingClientImpl) billingHelper2.billingClient;
                         ro callback2 = new ro(11, billingHelper2, activity);
-                        billingClientImpl2.e(callback2);
+                        billingClientImpl2.startConnection(callback2);
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -182,22 +182,22 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     billingHelper3.getClass();
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     Context context2 = (Context) billingHelper3.context;
-                    t1.c_2 billingClientBuilder2 = new t1.c_2(0, false);
+                    billing.BillingClientBuilder billingClientBuilder2 = new billing.BillingClientBuilder(0, false);
                     if (context2 != null) {
                         BillingListener billingListener2 = (BillingListener) billingHelper3.listener;
                         if (billingListener2 != null) {
-                            billingHelper3.billingClient = billingListener2 != null ? new t1.a_2(billingClientBuilder2, context2, billingListener2) : new t1.a_2(billingClientBuilder2, context2);
-                            t1.a_2 billingClient = (t1.a_2) billingHelper3.billingClient;
+                            billingHelper3.billingClient = billingListener2 != null ? new billing.BillingClientImpl(billingClientBuilder2, context2, billingListener2) : new billing.BillingClientImpl(billingClientBuilder2, context2);
+                            billing.BillingClientImpl billingClient = (billing.BillingClientImpl) billingHelper3.billingClient;
                             if (billingClient == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                 throw null;
                             }
                             // The connection is started only when a() returns false; when it
                             // returns true the click ends without starting anything.
-                            if (!billingClient.a()) {
-                                t1.a_2 billingClientImpl3 = (t1.a_2) billingHelper3.billingClient;
+                            if (!billingClient.isReady()) {
+                                billing.BillingClientImpl billingClientImpl3 = (billing.BillingClientImpl) billingHelper3.billingClient;
                                 fG callback3 = new fG(billingHelper3, activity);
-                                billingClientImpl3.e(callback3);
+                                billingClientImpl3.startConnection(callback3);
                                 return;
                             }
                             return;

@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import app.R;
 import kotlin.jvm.functions.Function0;
-import popups.ConfirmDialog;
-import prefs.PreferenceHolder;
+import app.recovery.ConfirmDialog;
+import app.prefs.PreferenceHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 closes the dialog, 1 writes a support e-mail, otherwise checks the security answer

@@ -39,9 +39,9 @@ public final class BillingFlowListener implements t1.e_2 {
                 arrayList2.add(skuDetails);
                 flowParamsBuilder.q = arrayList2;
                 t3.A0_2 flowParams = flowParamsBuilder.t();
-                t1.a_2 billingClient = (t1.a_2) this.holder.billingClient;
+                billing.BillingClientImpl billingClient = (billing.BillingClientImpl) this.holder.billingClient;
                 if (billingClient != null) {
-                    billingClient.b(this.activity, flowParams).getClass();
+                    billingClient.launchBillingFlow(this.activity, flowParams).getClass();
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
@@ -61,9 +61,9 @@ public final class BillingFlowListener implements t1.e_2 {
                 arrayList3.add(skuDetails2);
                 flowParamsBuilder2.q = arrayList3;
                 t3.A0_2 flowParams2 = flowParamsBuilder2.t();
-                t1.a_2 billingClient2 = (t1.a_2) this.holder.billingClient;
+                billing.BillingClientImpl billingClient2 = (billing.BillingClientImpl) this.holder.billingClient;
                 if (billingClient2 != null) {
-                    billingClient2.b(this.activity, flowParams2).getClass();
+                    billingClient2.launchBillingFlow(this.activity, flowParams2).getClass();
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
@@ -83,9 +83,9 @@ public final class BillingFlowListener implements t1.e_2 {
                 arrayList4.add(skuDetails3);
                 flowParamsBuilder3.q = arrayList4;
                 t3.A0_2 flowParams3 = flowParamsBuilder3.t();
-                t1.a_2 billingClient3 = (t1.a_2) this.holder.billingClient;
+                billing.BillingClientImpl billingClient3 = (billing.BillingClientImpl) this.holder.billingClient;
                 if (billingClient3 != null) {
-                    billingClient3.b(this.activity, flowParams3).getClass();
+                    billingClient3.launchBillingFlow(this.activity, flowParams3).getClass();
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");

@@ -2,7 +2,7 @@ package app.drive;
 
 import billing.BillingHelper;
 
-import prefs.PreferenceHolder;
+import app.prefs.PreferenceHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class BillingListener implements t1.d_2, t1.e_2 {
+public final class BillingListener implements t1.d_2, t1.e_2, t1.AcknowledgePurchaseResponseListener {
     public final int mode;
     public final BillingHelper holder;
 
@@ -45,28 +45,28 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
                 D3.k errorParams = new D3.k(6);
                 errorParams.y = purchaseToken;
                 BillingHelper billingHelper = this.holder;
-                t1.a_2 billingClient = (t1.a_2) billingHelper.billingClient;
+                billing.BillingClientImpl billingClient = (billing.BillingClientImpl) billingHelper.billingClient;
                 if (billingClient == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 BillingListener billingListener = new BillingListener(billingHelper, 1);
-                if (!billingClient.a()) {
+                if (!billingClient.isReady()) {
                     H4.a_2 billingResult2 = t1.k.l;
-                    billingClient.k(t1.i_2.a(2, 3, billingResult2));
+                    billingClient.logBillingEvent(t1.i_2.a(2, 3, billingResult2));
                     billingListener.showBillingResultToast(billingResult2);
                 } else if (TextUtils.isEmpty(errorParams.y)) {
                     com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Please provide a valid purchase token.");
                     H4.a_2 billingResult3 = t1.k.i;
-                    billingClient.k(t1.i_2.a(26, 3, billingResult3));
+                    billingClient.logBillingEvent(t1.i_2.a(26, 3, billingResult3));
                     billingListener.showBillingResultToast(billingResult3);
-                } else if (!billingClient.l) {
+                } else if (!billingClient.acknowledgeSupported) {
                     H4.a_2 billingResult4 = t1.k.b;
-                    billingClient.k(t1.i_2.a(27, 3, billingResult4));
+                    billingClient.logBillingEvent(t1.i_2.a(27, 3, billingResult4));
                     billingListener.showBillingResultToast(billingResult4);
-                } else if (billingClient.j(new D3.e_2(billingClient, errorParams, billingListener, 7), 30000L, new t1.f_2(1, billingClient, billingListener), billingClient.f()) == null) {
-                    H4.a_2 connectionErrorResult = billingClient.h();
-                    billingClient.k(t1.i_2.a(25, 3, connectionErrorResult));
+                } else if (billingClient.executeAsync(new D3.e_2(billingClient, errorParams, billingListener, 7), 30000L, new t1.f_2(1, billingClient, billingListener), billingClient.getHandler()) == null) {
+                    H4.a_2 connectionErrorResult = billingClient.getConnectionErrorResult();
+                    billingClient.logBillingEvent(t1.i_2.a(25, 3, connectionErrorResult));
                     billingListener.showBillingResultToast(connectionErrorResult);
                 }
             }
@@ -151,6 +151,12 @@ public final class BillingListener implements t1.d_2, t1.e_2 {
                 editor.putString((String) preferenceHolder.secondPriceKey, String.valueOf(secondPrice)).apply();
                 return;
         }
+    }
+
+    /** Kind 1 is the acknowledge listener: the result of acknowledging a purchase is shown. */
+    @Override
+    public void a(H4.a_2 billingResult) {
+        showBillingResultToast(billingResult);
     }
 
     public void showBillingResultToast(H4.a_2 billingResult) {

@@ -1,6 +1,6 @@
 package app.drive;
 
-import documents.DocumentItem;
+import app.model.DocumentItem;
 
 import android.util.Log;
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.G_2;
 import androidx.fragment.app.Y_2;
 import androidx.lifecycle.o_2;
 
-import app.models.VideoItem;
+import app.model.MediaItem;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
@@ -102,7 +102,7 @@ public final class FileListAdapter extends z_2 {
                 FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
                 Object obj = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                VideoItem videoItem = (VideoItem) obj;
+                MediaItem videoItem = (MediaItem) obj;
                 // Here checkView gets the mode icon and thumbView the selected or unselected icon.
                 ImageView imageView = fileViewHolder.checkView;
                 Context context = imageView.getContext();
@@ -202,7 +202,7 @@ public final class FileListAdapter extends z_2 {
                 }
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                 requestManager.m(this.mode ? 2131231011 : 2131231006).w(imageView);
-                requestManager.m(videoItem.selected ? 2131231016 : 2131231018).w(fileViewHolder.thumbView);
+                requestManager.m(videoItem.checked ? 2131231016 : 2131231018).w(fileViewHolder.thumbView);
                 // sizeText stays null when the file is missing, and that hides the size label
                 // below.
                 File file = new File(videoItem.path);
@@ -243,8 +243,8 @@ public final class FileListAdapter extends z_2 {
                 ThumbViewHolder thumbViewHolder = (ThumbViewHolder) viewHolder;
                 Object galleryEntry = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(galleryEntry, "get(...)");
-                VideoItem galleryItem = (VideoItem) galleryEntry;
-                boolean selected = galleryItem.selected;
+                MediaItem galleryItem = (MediaItem) galleryEntry;
+                boolean selected = galleryItem.checked;
                 ImageView checkIcon = thumbViewHolder.checkView;
                 View view = thumbViewHolder.a;
                 if (selected) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.models.DocumentItem;
+import app.model.DocumentItem;
 
 import com.bumptech.glide.b_2;
 import com.milalor.vault.ui.activities.VaultActivity;
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import z0.W_2;
-import z0.z_2;
+import app.adapters.ProgressAdapter;
 
 /**
  * Adapter over DocumentItem entries, drawn as list rows (variant 0) or grid cells. Selection marks
  * appear only while the static VaultActivity.isActive is set.
  */
-public final class SelectableMediaAdapter extends z_2 {
+public final class SelectableMediaAdapter extends ProgressAdapter {
     // 0: detail list rows, otherwise grid cells
     public final int variant;
     public Function1 clickListener;

@@ -3,7 +3,7 @@ package app.gallery;
 import android.content.Intent;
 import android.view.View;
 
-import app.models.DocumentItem;
+import app.model.DocumentItem;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.milalor.vault.ui.activities.VideoPlayerActivity;

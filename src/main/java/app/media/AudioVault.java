@@ -21,7 +21,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.DocumentItem;
+import app.model.DocumentItem;
 
 /**
  * files collects the cache copies made by encryptAudio. This class never reads or writes ready or

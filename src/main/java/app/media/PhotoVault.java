@@ -20,7 +20,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.DocumentItem;
+import app.model.DocumentItem;
 
 /**
  * files collects the cache copies made by encryptPhoto. This class never reads or writes ready or

@@ -1,9 +1,7 @@
 package app.transition;
 
-import base.Handler2;
-
 /**
- * Declares nothing of its own; all behaviour comes from Handler2.
+ * Declares nothing of its own; all behaviour comes from TransitionSet.
  */
-public final class EmptyTransitionSet extends Handler2 {
+public final class EmptyTransitionSet extends TransitionSet {
 }

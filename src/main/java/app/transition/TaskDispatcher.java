@@ -5,7 +5,7 @@ import dialog.DialogLoader;
 import dialog.DialogState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceHolder;
+import app.prefs.PreferenceHolder;
 import tasks.AuthResult;
 import taskutil.TaskHelpers;
 import app.ads.ChainedAction;

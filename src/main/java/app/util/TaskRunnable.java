@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 view2.setVisibility(8);
-                ArrayList arrayList = AudioVault.items;
+                ArrayList arrayList = AudioVault.files;
                 SelectableMediaAdapter selectableMediaAdapter = new SelectableMediaAdapter(arrayList, false, 0);
                 audiosVaultActivity.adapter = selectableMediaAdapter;
                 RecyclerView recyclerView = audiosVaultActivity.recyclerView;
@@ -385,7 +385,7 @@ public final class TaskRunnable implements Runnable {
                 // The adapter was assigned above, so the listener is set once the list is already
                 // bound.
                 if (selectableMediaAdapter2 != null) {
-                    selectableMediaAdapter2.listener = new AudiosVaultCallback(audiosVaultActivity, 3);
+                    selectableMediaAdapter2.clickListener = new AudiosVaultCallback(audiosVaultActivity, 3);
                     return;
                 }
                 return;
@@ -404,13 +404,13 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 imageView2.setVisibility(0);
-                View view3 = documentsVaultActivity.loadingProgress;
+                View view3 = documentsVaultActivity.progressBar;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
                 view3.setVisibility(8);
-                ArrayList arrayList2 = DocumentVault.items;
+                ArrayList arrayList2 = DocumentVault.files;
                 SelectableMediaAdapter selectableMediaAdapter3 = new SelectableMediaAdapter(arrayList2, true, 0);
                 documentsVaultActivity.adapter = selectableMediaAdapter3;
                 RecyclerView recyclerView2 = documentsVaultActivity.recyclerView;
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 SelectableMediaAdapter selectableMediaAdapter4 = documentsVaultActivity.adapter;
                 if (selectableMediaAdapter4 != null) {
-                    selectableMediaAdapter4.listener = new DocumentsActionCallback(documentsVaultActivity, 3);
+                    selectableMediaAdapter4.clickListener = new DocumentsActionCallback(documentsVaultActivity, 3);
                     return;
                 }
                 return;
@@ -440,19 +440,19 @@ public final class TaskRunnable implements Runnable {
                 // This is the same sequence as the audio case, over PhotoVault.items, with the
                 // photo picker and callback.
                 PhotosVaultActivity photosVaultActivity = (PhotosVaultActivity) target;
-                ImageView imageView3 = photosVaultActivity.btnAddImages;
+                ImageView imageView3 = photosVaultActivity.addImagesButton;
                 if (imageView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddImages");
                     throw null;
                 }
                 imageView3.setVisibility(0);
-                View view4 = photosVaultActivity.loadingProgress;
+                View view4 = photosVaultActivity.progressBar;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
                 view4.setVisibility(8);
-                ArrayList arrayList3 = PhotoVault.items;
+                ArrayList arrayList3 = PhotoVault.files;
                 SelectableMediaAdapter selectableMediaAdapter5 = new SelectableMediaAdapter(arrayList3, true, 1);
                 photosVaultActivity.adapter = selectableMediaAdapter5;
                 RecyclerView recyclerView3 = photosVaultActivity.recyclerView;
@@ -473,7 +473,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 SelectableMediaAdapter selectableMediaAdapter6 = photosVaultActivity.adapter;
                 if (selectableMediaAdapter6 != null) {
-                    selectableMediaAdapter6.listener = new PhotosCallback(photosVaultActivity, 3);
+                    selectableMediaAdapter6.clickListener = new PhotosCallback(photosVaultActivity, 3);
                     return;
                 }
                 return;
@@ -494,7 +494,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 view5.setVisibility(8);
-                ArrayList arrayList4 = VideoVault.items;
+                ArrayList arrayList4 = VideoVault.files;
                 SelectableMediaAdapter selectableMediaAdapter7 = new SelectableMediaAdapter(arrayList4, false, 1);
                 videosVaultActivity.adapter = selectableMediaAdapter7;
                 RecyclerView recyclerView4 = videosVaultActivity.recyclerView;
@@ -515,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 SelectableMediaAdapter selectableMediaAdapter8 = videosVaultActivity.adapter;
                 if (selectableMediaAdapter8 != null) {
-                    selectableMediaAdapter8.listener = new VideosCallback(videosVaultActivity, 2);
+                    selectableMediaAdapter8.clickListener = new VideosCallback(videosVaultActivity, 2);
                     return;
                 }
                 return;

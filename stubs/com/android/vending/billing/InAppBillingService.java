@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * markPurchasedForTest), and lets a purchase flow start (ProxyBillingActivity then ends it unpaid);
  * a SKU already purchased answers ITEM_ALREADY_OWNED instead.
  *
- * The app's own copy of the client (billing.BillingClientImpl) reaches it only through bindService:
+ * The app's billing client (billing.BillingClientImpl) reaches it only through bindService:
  * the package manager must resolve the BIND action to a service of com.android.vending, and binding
  * it must hand over an instance of this class (under Robolectric: ShadowPackageManager's
  * addServiceIfNotPresent/addIntentFilterForService and ShadowApplication's
- * setComponentNameAndServiceForBindService). The shrunk client t1.a_2 uses an instance directly.
+ * setComponentNameAndServiceForBindService).
  */
 public class InAppBillingService extends Binder implements W0_2 {
     /** The price string every SKU is offered at. */

@@ -54,7 +54,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                 // isIdle is cleared before the dialog shows, and nothing happens while isBusy() is
                 // true.
                 if (!activity.isBusy()) {
-                    activity.isIdle = false;
+                    activity.cancelled = false;
                     // More than one selected item uses the plural text. One or zero uses the
                     // singular text.
                     String string = (activity.selectedItems.size() > 1 ? activity.getResources().getString(2131886500) : activity.getResources().getString(2131886499));
@@ -65,7 +65,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                     // Cancelling the dialog runs AudiosProgressAction with kind 0 for this
                     // activity and dialog.
                     progressDialog.onCancel = new AudiosProgressAction(0, activity, progressDialog);
-                    // AudiosDialogTask calls hideDialog(0, dialog) on the activity.
+                    // AudiosDialogTask calls restoreItem(0, dialog) on the activity.
                     coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDialogTask(activity, progressDialog, null));
                     return;
                 }
@@ -109,7 +109,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                     i++;
                 }
 
-                ProgressAdapter progressAdapter = activity.progressAdapter;
+                ProgressAdapter progressAdapter = activity.adapter;
                 if (progressAdapter != null) {
                     progressAdapter.refresh();
                 }

@@ -2,7 +2,7 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 
-import app.dialogs.DialogHolder;
+import app.widgets.DialogHolder;
 
 /**
  * Kind 0 deletes the selection behind a progress dialog; any other kind finishes the activity.
@@ -31,7 +31,7 @@ public final class AudiosDeleteAction implements kotlin.jvm.functions.Function0 
 
                 // The plural text is used for more than one item. Zero or one selected both get
                 // the singular text.
-                if (activity.selectedList.size() > 1) {
+                if (activity.selectedItems.size() > 1) {
 
                     message = activity.getResources().getString(2131886184);
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that calls hideDialog(0, dialog) on the activity. AudiosActionListener kind 2 launches
+ * Coroutine that calls restoreItem(0, dialog) on the activity. AudiosActionListener kind 2 launches
  * it right after the dialog is shown, and the body never suspends.
  */
 public final class AudiosDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class AudiosDialogTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int i = AudiosVaultActivity.REQUEST_CODE;
-        this.activity.hideDialog(0, this.dialog);
+        this.activity.restoreItem(0, this.dialog);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.vault.tasks;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 
-import app.drive.FolderResolver;
+import app.drive.FolderResolverKt;
 import app.widgets.DialogHolder;
 
 /**
@@ -49,7 +49,7 @@ public final class AudiosLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driveService, "driveService");
         // The folder lookup is launched in its own new scope. This body returns right away without
         // waiting for the id.
-        coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), new FolderResolver(driveService, fileIdCallback, null));
+        coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> FolderResolverKt.FolderResolver(driveService, fileIdCallback, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 
-import app.dialogs.DialogHolder;
+import app.widgets.DialogHolder;
 
 /**
  * Every kind sets cancelled and dismisses holder only while the activity is alive. Kind 0 and the

@@ -5,7 +5,7 @@ import com.milalor.vault.ui.activities.AudiosVaultActivity;
 import java.util.ArrayList;
 
 import app.media.AudioVault;
-import app.model.PendingItem;
+import app.model.MediaItem;
 import app.widgets.DialogHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class AudiosSelectJob extends SuspendLambda implements Function2<Ob
         ArrayList files = AudioVault.files;
         // items must hold at least one entry. An empty list throws IndexOutOfBoundsException at
         // get(0).
-        AudioVault.encryptAudio(activity, ((PendingItem) items.get(0)).path, new CopyResultHandler(activity, 0, items, dialog, 0));
+        AudioVault.encryptAudio(activity, ((MediaItem) items.get(0)).path, new CopyResultHandler(activity, 0, items, dialog, 0));
         return Unit.INSTANCE;
     }
 }

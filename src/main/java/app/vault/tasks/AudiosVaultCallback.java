@@ -11,7 +11,7 @@ import com.milalor.vault.ui.activities.AudiosVaultActivity;
 import com.milalor.vault.ui.activities.VaultActivity;
 import com.milalor.vault.ui.activities.VideoPlayerActivity;
 
-import app.dialogs.DialogHolder;
+import app.widgets.DialogHolder;
 import app.media.AudioVault;
 import app.model.DocumentItem;
 import app.util.TaskRunnable;
@@ -123,12 +123,12 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                         // The selected flag and selectedList change together. remove matches by
                         // equals, so the list must hold the same items taken from
                         // AudioVault.files.
-                        activity.selectedList.remove(AudioVault.files.get(position));
+                        activity.selectedItems.remove(AudioVault.files.get(position));
 
                     } else {
 
                         ((DocumentItem) AudioVault.files.get(position)).selected = true;
-                        activity.selectedList.add(AudioVault.files.get(position));
+                        activity.selectedItems.add(AudioVault.files.get(position));
 
                     }
 
@@ -144,7 +144,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     // The selection count is the format argument of the title. For example, 3
                     // selected items produce a title built with 3.
-                    String title = activity.getResources().getString(2131886309, activity.selectedList.size());
+                    String title = activity.getResources().getString(2131886309, activity.selectedItems.size());
 
                     titleView.setText(title);
 
@@ -160,7 +160,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     // Only counts are compared, so 5 of 5 means all selected. This holds only
                     // while selectedList contains distinct items of AudioVault.files.
-                    if (activity.selectedList.size() == AudioVault.files.size()) {
+                    if (activity.selectedItems.size() == AudioVault.files.size()) {
                         // If all items are selected, show the 'select all' icon
                         com.bumptech.glide.k allSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
 

@@ -31,7 +31,7 @@ public abstract class BaseLocaleActivity extends i.h_2 {
      * sharePrefs is null until onCreate assigns it. Before then this method never returns
      * normally.
      */
-    public final PreferenceHolder getSharePrefs() {
+    public final PreferenceHolder getSharedPrefs() {
         PreferenceHolder preferenceHolder = this.sharePrefs;
         if (preferenceHolder != null) {
             return preferenceHolder;
@@ -47,7 +47,7 @@ public abstract class BaseLocaleActivity extends i.h_2 {
         this.sharePrefs = new PreferenceHolder(this);
         // Both the JVM default locale and the resource configuration are set, so later string
         // lookups use the saved language.
-        Locale locale = new Locale(getSharePrefs().getLanguage());
+        Locale locale = new Locale(getSharedPrefs().getLanguage());
         Locale.setDefault(locale);
         Resources resources = getResources();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");

@@ -2,12 +2,12 @@ package app.vault.tasks;
 
 import android.widget.Toast;
 
-import a.Handler2;
+import app.util.Handler2;
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 import kotlin.jvm.functions.Function0;
-import t3.DialogHolder;
+import app.widgets.DialogHolder;
 import kotlin.Unit;
-import z0.ProgressAdapter;
+import app.adapters.ProgressAdapter;
 
 public final class CopyAudioStep implements Function0 {
     // 0: updates the progress and schedules the next step, 1 and 2: continue with the next item
@@ -29,7 +29,7 @@ public final class CopyAudioStep implements Function0 {
             case 0:
                 {
                     AudiosVaultActivity target = this.target;
-                    if (!target.isCancelled) {
+                    if (!target.cancelled) {
                         int index = this.index;
                         int percent = (int) ((float) (index + 1) / target.selectedItems.size() * 100);
                         DialogHolder progress = this.progress;
@@ -47,9 +47,9 @@ public final class CopyAudioStep implements Function0 {
                     if (next < size) {
                         target.restoreItem(next, progress);
                     } else {
-                        target.finishBatch();
+                        target.refreshViews();
                         Toast.makeText(target, target.getResources().getString(2131886498), 0).show();
-                        ProgressAdapter adapter = target.progressAdapter;
+                        ProgressAdapter adapter = target.adapter;
                         if (adapter != null) {
                             adapter.notifyDataChanged();
                         }
@@ -68,11 +68,11 @@ public final class CopyAudioStep implements Function0 {
                     if (next < size) {
                         target.processItem(next, progress);
                     } else {
-                        ProgressAdapter adapter = target.progressAdapter;
+                        ProgressAdapter adapter = target.adapter;
                         if (adapter != null) {
                             adapter.notifyDataChanged();
                         }
-                        target.finishBatch();
+                        target.refreshViews();
                         Toast.makeText(target, target.getResources().getString(2131886182), 0).show();
                         if (!target.isDestroyed() && !target.isFinishing()) {
                             progress.dismiss();

@@ -8,14 +8,14 @@ import com.milalor.vault.ui.activities.PhotosVaultActivity;
 import com.milalor.vault.ui.activities.RestoreActivity;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 import kotlin.jvm.functions.Function1;
-import t3.DialogHolder;
+import app.widgets.DialogHolder;
 import kotlin.Unit;
 import app.media.AudioVault;
 import app.media.DocumentVault;
 import app.media.PhotoVault;
 import app.media.VideoVault;
-import z0.ProgressAdapter;
-import a.Handler2;
+import app.adapters.ProgressAdapter;
+import app.util.Handler2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,13 +48,13 @@ public final class CopyResultHandler implements Function1 {
                     boolean booleanValue = (Boolean) obj;
                     AudiosVaultActivity audiosVaultActivity = (AudiosVaultActivity) baseLocaleActivity;
                     if (booleanValue) {
-                        ProgressAdapter progressAdapter = audiosVaultActivity.progressAdapter;
+                        ProgressAdapter progressAdapter = audiosVaultActivity.adapter;
                         if (progressAdapter != null) {
                             int size = AudioVault.files.size();
                             progressAdapter.observer.notifyCountChanged(size);
                         }
                     }
-                    if (!audiosVaultActivity.isCancelled) {
+                    if (!audiosVaultActivity.cancelled) {
                         int position = this.position;
                         List list = this.list;
                         int percent = (int) ((float) (position + 1) / list.size() * 100);
@@ -132,13 +132,13 @@ public final class CopyResultHandler implements Function1 {
                     boolean booleanValue = (Boolean) obj;
                     VideosVaultActivity videosVaultActivity = (VideosVaultActivity) baseLocaleActivity;
                     if (booleanValue) {
-                        ProgressAdapter progressAdapter = videosVaultActivity.progressAdapter;
+                        ProgressAdapter progressAdapter = videosVaultActivity.adapter;
                         if (progressAdapter != null) {
                             int size = VideoVault.files.size();
                             progressAdapter.observer.notifyCountChanged(size);
                         }
                     }
-                    if (!videosVaultActivity.isCancelled) {
+                    if (!videosVaultActivity.isIdle) {
                         int position = this.position;
                         List list = this.list;
                         int percent = (int) ((float) (position + 1) / list.size() * 100);

@@ -5,8 +5,8 @@ import com.milalor.vault.ui.activities.AudiosVaultActivity;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
-import a.Handler2;
-import t3.DialogHolder;
+import app.util.Handler2;
+import app.widgets.DialogHolder;
 
 public final class DelayedProgressRunnable implements Runnable {
     // selects the vault screen: 0 audios, 1 documents, 2 photos, else videos

@@ -72,7 +72,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                     dialogHolder.setMessage(string);
                     dialogHolder.show();
                     // The callback is attached to the dialog before the coroutine is launched.
-                    dialogHolder.callback = new VaultTaskCallback(0, documentsActivity, dialogHolder);
+                    dialogHolder.onCancel = new VaultTaskCallback(0, documentsActivity, dialogHolder);
                     coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsActivity),
                             new DocumentsBackupCoroutine(drive, documentsActivity, dialogHolder, null));
                 }

@@ -41,7 +41,7 @@ public final class DocumentsFinishCallback implements kotlin.jvm.functions.Funct
                 dialogHolder.setMessage(string);
                 dialogHolder.show();
                 // The callback is attached to the dialog before the coroutine is launched.
-                dialogHolder.callback = new VaultTaskCallback(3, documentsActivity, dialogHolder);
+                dialogHolder.onCancel = new VaultTaskCallback(3, documentsActivity, dialogHolder);
                 coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsActivity),
                         new DocumentsLoadCoroutine(documentsActivity, dialogHolder, null));
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vault.tasks;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
 
 /**

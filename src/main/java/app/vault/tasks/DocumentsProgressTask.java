@@ -1,9 +1,9 @@
 package app.vault.tasks;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import android.widget.Toast;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
-import util.Handler2;
+import app.util.Handler2;
 
 /**
  * One step of the per-item chain over selectedItems. Kind 0 reports progress and schedules kind 1

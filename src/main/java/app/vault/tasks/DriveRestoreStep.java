@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 import com.milalor.vault.ui.activities.RestoreActivity;
-import b6.PathItem;
+import app.model.MediaItem;
 import kotlin.jvm.functions.Function0;
-import t3.DialogHolder;
+import app.widgets.DialogHolder;
 import kotlin.Unit;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class DriveRestoreStep implements Function0 {
             case 0:
                 {
                     AudiosVaultActivity audiosVaultActivity = (AudiosVaultActivity) target;
-                    if (!audiosVaultActivity.isCancelled) {
+                    if (!audiosVaultActivity.cancelled) {
                         int currentIndex = this.index;
                         DialogHolder dialogHolder = (DialogHolder) owner;
                         Drive drive = (Drive) payload;
@@ -78,7 +78,7 @@ public final class DriveRestoreStep implements Function0 {
                         ArrayList pendingFiles = restoreActivity.pendingFiles;
                         String path = file.getPath();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                        pendingFiles.add(new PathItem(path, true));
+                        pendingFiles.add(new MediaItem(path, true));
                     } else {
                         int mode = RestoreActivity.defaultMode;
                     }

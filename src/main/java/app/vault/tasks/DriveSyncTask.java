@@ -3,18 +3,18 @@ package app.vault.tasks;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import app.drive.DriveFolderTask;
+import app.drive.FolderResolverKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function2;
-import progress.DialogHolder;
+import app.widgets.DialogHolder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Coroutine that launches a DriveFolderTask on a background scope, reporting to a FileIdCallback. */
+/** Coroutine that launches FolderResolver on a background scope, reporting to a FileIdCallback. */
 public final class DriveSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogHolder onDone;
     public final Drive driveService;
@@ -48,7 +48,7 @@ public final class DriveSyncTask extends SuspendLambda implements Function2<Obje
         // Launched on a new background scope, not this coroutine's, so this returns without
         // waiting for the folder task. The outcome goes to the FileIdCallback built with the
         // activity, Drive service and dialog.
-        Coroutines.launch(Dispatchers.getIO(), new DriveFolderTask(drive, fileIdCallback, null));
+        Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> FolderResolverKt.FolderResolver(drive, fileIdCallback, continuation));
         return Unit.INSTANCE;
     }
 }

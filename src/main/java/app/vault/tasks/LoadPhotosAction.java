@@ -5,7 +5,7 @@ import com.milalor.vault.ui.activities.VaultActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import b6.DocumentItem;
+import app.model.DocumentItem;
 import app.media.ListConsumer;
 import app.media.PhotoVault;
 import kotlinx.coroutines.CoroutineScope;

@@ -11,9 +11,9 @@ import app.media.AudioVault;
 import app.media.DocumentVault;
 import app.media.PhotoVault;
 import app.media.VideoVault;
-import b6.PathItem;
+import app.model.MediaItem;
 import kotlin.jvm.functions.Function0;
-import t3.DialogHolder;
+import app.widgets.DialogHolder;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class NextFileStep implements Function0 {
                     DialogHolder progress = this.progress;
                     if (next < size) {
                         ArrayList files = AudioVault.files;
-                        AudioVault.encryptAudio(audiosVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(audiosVaultActivity, next, list, progress, 0));
+                        AudioVault.encryptAudio(audiosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(audiosVaultActivity, next, list, progress, 0));
                     } else {
                         Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(2131886290), 0).show();
                         if (!audiosVaultActivity.isDestroyed() && !audiosVaultActivity.isFinishing()) {
@@ -70,7 +70,7 @@ public final class NextFileStep implements Function0 {
                     DialogHolder progress = this.progress;
                     if (next < size) {
                         ArrayList files = DocumentVault.files;
-                        DocumentVault.encryptDocument(documentsVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(documentsVaultActivity, next, list, progress, 1));
+                        DocumentVault.encryptDocument(documentsVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(documentsVaultActivity, next, list, progress, 1));
                     } else {
                         Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886290), 0).show();
                         if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
@@ -89,7 +89,7 @@ public final class NextFileStep implements Function0 {
                     DialogHolder progress = this.progress;
                     if (next < size) {
                         ArrayList files = PhotoVault.files;
-                        PhotoVault.encryptPhoto(photosVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(photosVaultActivity, next, list, progress, 2));
+                        PhotoVault.encryptPhoto(photosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(photosVaultActivity, next, list, progress, 2));
                     } else {
                         Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(2131886290), 0).show();
                         if (!photosVaultActivity.isDestroyed() && !photosVaultActivity.isFinishing()) {
@@ -108,7 +108,7 @@ public final class NextFileStep implements Function0 {
                     DialogHolder progress = this.progress;
                     if (next < size) {
                         ArrayList files = PhotoVault.files;
-                        PhotoVault.encryptPhoto(restoreActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(restoreActivity, next, list, progress, 3));
+                        PhotoVault.encryptPhoto(restoreActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(restoreActivity, next, list, progress, 3));
                     } else {
                         Toast.makeText(restoreActivity, restoreActivity.getResources().getString(2131886498), 0).show();
                         if (!restoreActivity.isDestroyed() && !restoreActivity.isFinishing()) {
@@ -127,7 +127,7 @@ public final class NextFileStep implements Function0 {
                     DialogHolder progress = this.progress;
                     if (next < size) {
                         boolean ready = VideoVault.ready;
-                        VideoVault.encryptVideo(videosVaultActivity, ((PathItem) list.get(next)).path, new CopyResultHandler(videosVaultActivity, next, list, progress, 5));
+                        VideoVault.encryptVideo(videosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(videosVaultActivity, next, list, progress, 5));
                     } else {
                         Toast.makeText(videosVaultActivity, videosVaultActivity.getResources().getString(2131886290), 0).show();
                         if (!videosVaultActivity.isDestroyed() && !videosVaultActivity.isFinishing()) {

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import models.FileEntry;
-import progress.DialogHolder;
+import app.model.MediaItem;
+import app.widgets.DialogHolder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +50,7 @@ public final class PhotosBackupTask extends SuspendLambda implements Function2<O
         // items must hold at least one FileEntry, since get(0) on an empty list throws
         // IndexOutOfBoundsException. Only the first path is handled here; CopyResultHandler gets
         // index 0 and the whole list.
-        PhotoVault.encryptPhoto(activity, ((FileEntry) arrayList2.get(0)).path, new CopyResultHandler(activity, 0, arrayList2, this.onDone, 2));
+        PhotoVault.encryptPhoto(activity, ((MediaItem) arrayList2.get(0)).path, new CopyResultHandler(activity, 0, arrayList2, this.onDone, 2));
         return Unit.INSTANCE;
     }
 }

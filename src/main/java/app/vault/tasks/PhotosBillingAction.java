@@ -4,11 +4,10 @@ import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import adapters.ProgressAdapter;
-import billing.BillingResult;
+import app.adapters.ProgressAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import progress.DialogHolder;
+import app.widgets.DialogHolder;
 
 /**
  * Function1 handed to the unhide (kind 0) and backup (kind 1) success dialogs: shows the given
@@ -36,7 +35,7 @@ public final class PhotosBillingAction implements Function1 {
         PhotosVaultActivity activity = this.activity;
         int kind = this.kind;
         // The argument may be null; then only the toast and the dismiss run.
-        BillingResult billingResult = (BillingResult) obj;
+        y3.a_2 billingResult = (y3.a_2) obj;
         switch (kind) {
             case 0: {
                 int mode = PhotosVaultActivity.defaultMode;
@@ -44,7 +43,7 @@ public final class PhotosBillingAction implements Function1 {
                     // Set before showing the result, the same as the backup click does before
                     // starting sign-in.
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    billingResult.show(activity);
+                    billingResult.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity = activity;
                 photosVaultActivity.exitSelectionMode();
@@ -63,7 +62,7 @@ public final class PhotosBillingAction implements Function1 {
                 int mode2 = PhotosVaultActivity.defaultMode;
                 if (billingResult != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    billingResult.show(activity);
+                    billingResult.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity2 = activity;
                 android.widget.Toast.makeText(photosVaultActivity2, photosVaultActivity2.getResources().getString(2131886126), 0).show();

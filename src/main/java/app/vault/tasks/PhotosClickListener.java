@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import adapters.ProgressAdapter;
+import app.adapters.ProgressAdapter;
 import app.dialogs.MediaPickerDialog;
 import app.media.PhotoVault;
 import kotlin.jvm.internal.Intrinsics;
-import models.DocumentItem;
-import progress.DialogHolder;
+import app.model.DocumentItem;
+import app.widgets.DialogHolder;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ public final class PhotosClickListener implements View.OnClickListener {
             case 1:
                 int mode = PhotosVaultActivity.defaultMode;
                 // The dialog instance is not kept; the picked result reaches the activity through
-                // PhotosPickAction kind 1.
-                new MediaPickerDialog(activity, true, new PhotosPickAction(activity, 1), 1);
+                // PhotosCallback kind 1.
+                new MediaPickerDialog(activity, true, new PhotosCallback(activity, 1), 1);
                 return;
             case 2:
                 int mode2 = PhotosVaultActivity.defaultMode;

@@ -3,11 +3,11 @@ package app.vault.tasks;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import alerts.AlertDialogHelper;
+import app.util.Handler2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import progress.DialogHolder;
+import app.widgets.DialogHolder;
 
 /** CompletionCallback that advances the selected-item upload loop or shows the final success dialog. */
 public final class PhotosDriveUploadAction implements Function0 {
@@ -70,7 +70,7 @@ public final class PhotosDriveUploadAction implements Function0 {
                 } else {
                     String string = photosVaultActivity.getResources().getString(2131886306);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AlertDialogHelper.showResultDialog(photosVaultActivity, string, android.support.v4.media.session.b_2.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
+                    Handler2.showAndContinue(photosVaultActivity, string, android.support.v4.media.session.b_2.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
                 }
                 return Unit.INSTANCE;
         }

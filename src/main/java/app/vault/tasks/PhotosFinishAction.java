@@ -2,10 +2,10 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import adapters.ProgressAdapter;
+import app.adapters.ProgressAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import progress.DialogHolder;
+import app.widgets.DialogHolder;
 
 /** CompletionCallback that cancels the running operation and dismisses its dialog; kinds 0 and 3 also leave selection mode. */
 public final class PhotosFinishAction implements Function0 {

@@ -4,13 +4,12 @@ import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import adapters.ProgressAdapter;
-import alerts.AlertDialogHelper;
+import app.adapters.ProgressAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import progress.DialogHolder;
-import scheduling.Handler2;
+import app.widgets.DialogHolder;
+import app.util.Handler2;
 
 /**
  * Steps through the selected photos: kind 0 updates the progress and schedules kind 1, which
@@ -73,7 +72,7 @@ public final class PhotosProgressAction implements Function0 {
                 } else {
                     String string = photosVaultActivity2.getResources().getString(2131886306);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AlertDialogHelper.showResultDialog(photosVaultActivity2, string, android.support.v4.media.session.b_2.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
+                    Handler2.showAndContinue(photosVaultActivity2, string, android.support.v4.media.session.b_2.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
                 }
                 return Unit.INSTANCE;
             }

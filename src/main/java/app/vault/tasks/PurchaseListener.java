@@ -2,12 +2,12 @@ package app.vault.tasks;
 
 import android.content.SharedPreferences;
 
-import B4.PreferenceHolder;
+import app.prefs.PreferenceHolder;
 import com.android.billingclient.api.Purchase;
 import com.milalor.vault.ui.activities.VaultActivity;
-import D3.ErrorParams;
-import D3.UrlSpec;
-import H4.BillingResult;
+import ads.signals.ErrorParams;
+import ads.signals.UrlSpec;
+import results.BillingResult;
 import billing.BillingClientImpl;
 import billing.PurchasesResponseListener;
 
@@ -53,7 +53,7 @@ public final class PurchaseListener implements PurchasesResponseListener {
                         }
                         UrlSpec urlSpec = new UrlSpec(8);
                         urlSpec.url = "subs";
-                        billingClient.queryPurchasesAsync(new ErrorParams(urlSpec, (byte) 0), activity.stateListener);
+                        billingClient.queryPurchasesAsync(new ErrorParams(urlSpec, (byte) 0), activity.billingStateListener);
                     } else {
                         activity.isInitialized = false;
                         for (Purchase purchase : (List<Purchase>) list) {

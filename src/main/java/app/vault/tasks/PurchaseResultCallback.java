@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.milalor.vault.R;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 
-import app.billing.PurchaseResult;
 import app.widgets.DialogHolder;
 
 /**
@@ -32,7 +31,7 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
-                PurchaseResult purchase = (PurchaseResult) obj;
+                y3.a_2 purchase = (y3.a_2) obj;
 
 
                 int i = VideosVaultActivity.DEFAULT_FLAGS;
@@ -40,7 +39,7 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
                 // dialog is still closed when the activity is alive.
                 if (purchase != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    purchase.handleResult(videosActivity);
+                    purchase.c(videosActivity);
                 }
                 // Selection mode is left before the adapter rebinds, so rows redraw without
                 // selection.
@@ -59,12 +58,12 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
-                PurchaseResult purchase = (PurchaseResult) obj;
+                y3.a_2 purchase = (y3.a_2) obj;
 
                 int i = VideosVaultActivity.DEFAULT_FLAGS;
                 if (purchase != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    purchase.handleResult(videosActivity);
+                    purchase.c(videosActivity);
                 }
                 // Unlike kind 0, this does not leave selection mode or rebind the adapter.
                 Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.removed), 0).show();

@@ -2,12 +2,12 @@ package app.vault.tasks;
 
 import com.milalor.vault.ui.activities.RestoreActivity;
 
-import app.dialogs.DialogHolder;
+import app.widgets.DialogHolder;
 import app.media.AudioVault;
 import app.media.DocumentVault;
 import app.media.PhotoVault;
 import app.media.VideoVault;
-import app.model.PathItem;
+import app.model.MediaItem;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.Suspen
 
                 if (mediaType.equals("audio")) {
 
-                    AudioVault.encryptAudio(activity, ((PathItem) this.files.get(0)).path,
+                    AudioVault.encryptAudio(activity, ((MediaItem) this.files.get(0)).path,
 
                             new RestoreStepAction(0, 2, activity, this.files, progressDialog));
 
@@ -90,7 +90,7 @@ public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.Suspen
 
                     // Each handler receives the whole list and the dialog. This method neither
                     // moves past index 0 nor dismisses the dialog.
-                    PhotoVault.encryptPhoto(activity, ((PathItem) this.files.get(0)).path,
+                    PhotoVault.encryptPhoto(activity, ((MediaItem) this.files.get(0)).path,
 
                             new CopyResultHandler(activity, 0, files, progressDialog, 3));
 
@@ -103,7 +103,7 @@ public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.Suspen
 
                 if (mediaType.equals("video")) {
 
-                    VideoVault.encryptVideo(activity, ((PathItem) this.files.get(0)).path,
+                    VideoVault.encryptVideo(activity, ((MediaItem) this.files.get(0)).path,
 
                             new RestoreStepAction(0,1, activity, files, progressDialog));
 
@@ -114,7 +114,7 @@ public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.Suspen
 
                 if(mediaType.equals("application")){
 
-                    DocumentVault.encryptDocument(activity, ((PathItem)files.get(0)).path, new RestoreStepAction(0,0, activity, files, progressDialog));
+                    DocumentVault.encryptDocument(activity, ((MediaItem)files.get(0)).path, new RestoreStepAction(0,0, activity, files, progressDialog));
 
                 }
                 break;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.RestoreActivity;
 
-import app.drive.FileLister;
+import app.drive.FileListerKt;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
                 Drive drive = activity.driveService;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(drive);
 
-                FileLister fileLister = new FileLister(folderId, drive,
-                        new RestoreDriveCallback(activity, 2), null);
+                kotlin.jvm.functions.Function2 fileLister = (scope, continuation) -> FileListerKt.listFiles(folderId, drive,
+                        new RestoreDriveCallback(activity, 2), (kotlin.coroutines.Continuation) continuation);
 
                 coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), fileLister);
 

@@ -9,8 +9,8 @@ import app.media.DocumentVault;
 import app.media.VideoVault;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import models.FileEntry;
-import progress.DialogHolder;
+import app.model.MediaItem;
+import app.widgets.DialogHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class RestoreFileAction implements Function0 {
                     // is null.
                     restoreActivity.getClass();
                     boolean ready = VideoVault.ready;
-                    VideoVault.encryptVideo(restoreActivity, ((FileEntry) list.get(i2)).path, new RestoreStepAction(i2, 1, restoreActivity, list, dialogHolder));
+                    VideoVault.encryptVideo(restoreActivity, ((MediaItem) list.get(i2)).path, new RestoreStepAction(i2, 1, restoreActivity, list, dialogHolder));
                 } else {
                     // The completion toast shows even after a stop. Only the dismiss is skipped
                     // for a destroyed or finishing activity.
@@ -79,7 +79,7 @@ public final class RestoreFileAction implements Function0 {
                     ArrayList arrayList2 = AudioVault.files;
                     // RestoreStepAction kind 0 brings the chain back to this audio branch for the
                     // following item.
-                    AudioVault.encryptAudio(restoreActivity2, ((FileEntry) list2.get(i3)).path, new RestoreStepAction(i3, 0, restoreActivity2, list2, dialogHolder2));
+                    AudioVault.encryptAudio(restoreActivity2, ((MediaItem) list2.get(i3)).path, new RestoreStepAction(i3, 0, restoreActivity2, list2, dialogHolder2));
                 } else {
                     Toast.makeText(restoreActivity2, restoreActivity2.getResources().getString(2131886498), 0).show();
                     if (!restoreActivity2.isDestroyed() && !restoreActivity2.isFinishing()) {
@@ -99,7 +99,7 @@ public final class RestoreFileAction implements Function0 {
                     ArrayList arrayList3 = DocumentVault.files;
                     // RestoreStepAction kind 2 brings the chain back to this document branch for
                     // the following item.
-                    DocumentVault.encryptDocument(restoreActivity3, ((FileEntry) list3.get(i4)).path, new RestoreStepAction(i4, 2, restoreActivity3, list3, dialogHolder3));
+                    DocumentVault.encryptDocument(restoreActivity3, ((MediaItem) list3.get(i4)).path, new RestoreStepAction(i4, 2, restoreActivity3, list3, dialogHolder3));
                 } else {
                     Toast.makeText(restoreActivity3, restoreActivity3.getResources().getString(2131886498), 0).show();
                     if (!restoreActivity3.isDestroyed() && !restoreActivity3.isFinishing()) {

@@ -4,8 +4,8 @@ import com.milalor.vault.ui.activities.RestoreActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import progress.DialogHolder;
-import scheduling.Handler2;
+import app.widgets.DialogHolder;
+import app.util.Handler2;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import app.dialogs.PinDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import progress.DialogHolder;
+import app.widgets.DialogHolder;
 
 /** CompletionCallback that stops a restore and dismisses its dialog (kind 0) or sets a lock dialog's title (kinds 1 and 2). */
 public final class RestoreUiAction implements Function0 {

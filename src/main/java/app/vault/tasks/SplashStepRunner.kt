@@ -11,7 +11,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.play_billing.B_2
 import com.milalor.vault.ui.activities.SplashActivity
 import listeners.AdsInitListener
-import util.Handler2
+import app.util.Handler2
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -26,15 +26,15 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
             1 -> {
                 if (!B_2.b) MobileAds.a(activity, AdsInitListener(1))
                 // Step 2 runs 1.5 s later whether or not MobileAds initialisation has finished.
-                Handler2.runDelayed(1500L, SplashStepRunner(activity, 2))
+                Handler2.postDelayed(1500L, SplashStepRunner(activity, 2))
             }
             2 -> {
                 if (b_2.c) {
-                    val layout: FrameLayout = activity.findViewById(2131362150)
+                    val layout: FrameLayout = activity.findViewById(2131362150)!!
                     val showButtons = SplashStepRunner(activity, 3)
                     // The start buttons are scheduled for 5 s from now regardless of the ad, and
                     // the ad callback receives the same runner.
-                    Handler2.runDelayed(5000L, ChainedAction(showButtons, 0))
+                    Handler2.postDelayed(5000L, ChainedAction(showButtons, 0))
                     layout.setVisibility(0)
                     val shimmer = activity.layoutInflater.inflate(2131558443, null) as ShimmerFrameLayout
                     layout.addView(shimmer)
@@ -48,17 +48,17 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                 } else if (b_2.r) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the start buttons are shown and the
                     // loading views are removed.
-                    activity.btnGetStarted.setVisibility(0)
-                    activity.btnPrivacyPolicy.setVisibility(0)
-                    activity.tvLoading.setVisibility(8)
-                    activity.startLoading.setVisibility(8)
+                    activity.getStartedButton.setVisibility(0)
+                    activity.privacyPolicyButton.setVisibility(0)
+                    activity.statusText.setVisibility(8)
+                    activity.loadingBar.setVisibility(8)
                 } else if (b_2.b) {
-                    activity.tvLoading.setText(activity.getString(2131886316))
+                    activity.statusText.setText(activity.getString(2131886316))
                     val done = AtomicBoolean(true)
                     val callback = SplashResultCallback(activity, 1)
                     // The 7 s dismiss task and the ad callback share done and callback, so either
                     // path reports to the same SplashResultCallback.
-                    Handler2.runDelayed(7000, ActivityDismissTask(activity, done, callback, 0))
+                    Handler2.postDelayed(7000, ActivityDismissTask(activity, done, callback, 0))
                     y3.a_2.a(activity, activity.resources.getString(2131886308), m3.e_2(m3.d_2(6)), ActivityAdCallback(activity, done, callback))
                 } else {
                     // With none of the three flags set, no ad is requested and the next screen
@@ -67,10 +67,10 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                 }
             }
             else -> {
-                activity.btnGetStarted.setVisibility(0)
-                activity.btnPrivacyPolicy.setVisibility(0)
-                activity.tvLoading.setVisibility(8)
-                activity.startLoading.setVisibility(8)
+                activity.getStartedButton.setVisibility(0)
+                activity.privacyPolicyButton.setVisibility(0)
+                activity.statusText.setVisibility(8)
+                activity.loadingBar.setVisibility(8)
             }
         }
     }

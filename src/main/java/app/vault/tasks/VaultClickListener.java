@@ -7,7 +7,7 @@ import com.milalor.vault.ui.activities.AppSettingsActivity;
 import com.milalor.vault.ui.activities.VaultActivity;
 
 import app.dialogs.PurchaseDialog;
-import app.helpers.Handler2;
+import app.util.Handler2;
 
 /**
  * Kind 0 opens app settings. Kinds 1 to 4 dispatch a NavigateTask, and any other kind builds a
@@ -47,7 +47,7 @@ public final class VaultClickListener implements View.OnClickListener {
 
                 // The NavigateTask index runs opposite to kind: kind 1 gives 3, and kind 4 gives
                 // 0. Each is dispatched with NoopAction kind 5.
-                Handler2.dispatch(activity, new NavigateTask(activity, 3), new NoopAction(5));
+                Handler2.handleResume(activity, new NavigateTask(activity, 3), new NoopAction(5));
 
 
                 break;
@@ -55,7 +55,7 @@ public final class VaultClickListener implements View.OnClickListener {
             }case 2:{
 
                 boolean active = VaultActivity.isActive;
-                Handler2.dispatch(activity, new NavigateTask(activity, 2), new NoopAction(5));
+                Handler2.handleResume(activity, new NavigateTask(activity, 2), new NoopAction(5));
 
                 break;
 
@@ -63,7 +63,7 @@ public final class VaultClickListener implements View.OnClickListener {
 
                 boolean active = VaultActivity.isActive;
 
-                Handler2.dispatch(activity, new NavigateTask(activity, 1), new NoopAction(5));
+                Handler2.handleResume(activity, new NavigateTask(activity, 1), new NoopAction(5));
 
                 break;
 
@@ -71,7 +71,7 @@ public final class VaultClickListener implements View.OnClickListener {
 
                 boolean active = VaultActivity.isActive;
 
-                Handler2.dispatch(activity, new NavigateTask(activity, 0), new NoopAction(5));
+                Handler2.handleResume(activity, new NavigateTask(activity, 0), new NoopAction(5));
 
                 break;
 

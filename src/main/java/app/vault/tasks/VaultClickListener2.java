@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
 import app.dialogs.MediaPickerDialog;
 import app.media.DocumentVault;
-import model.DocumentItem;
+import app.model.DocumentItem;
 
 import java.util.ArrayList;
 

@@ -32,11 +32,11 @@ public final class VaultSettingsActionTask implements Function0 {
         switch (kind) {
             case 0:
                 int i = VaultSettingsActivity.initialValue;
-                PreferenceHolder prefs = activity.getPrefs();
+                PreferenceHolder prefs = activity.getSharedPrefs();
                 String enabledKey = (String) prefs.enabledKey;
                 // A missing enabledKey reads as true, so by default the pattern dialog opens, not
                 // the PIN dialog.
-                if (((SharedPreferences) prefs.prefs).getBoolean(enabledKey, true)) {
+                if (((SharedPreferences) prefs.preferences).getBoolean(enabledKey, true)) {
                     String string = activity.getResources().getString(2131886530);
                     Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                     // Kind 1 is passed as the dialog's first callback and shows a toast.
@@ -68,7 +68,7 @@ public final class VaultSettingsActionTask implements Function0 {
                 return unit;
             default:
                 int i5 = VaultSettingsActivity.initialValue;
-                PreferenceHolder disablePrefs = activity.getPrefs();
+                PreferenceHolder disablePrefs = activity.getSharedPrefs();
                 ((SharedPreferences.Editor) disablePrefs.editor).putBoolean((String) disablePrefs.enabledKey, false).apply();
                 activity.updateIcons();
                 return unit;

@@ -9,7 +9,7 @@ import com.milalor.vault.ui.activities.VaultSettingsActivity;
 import app.dialogs.PinDialog;
 import app.prefs.PreferenceHolder;
 import app.settings.SettingsAction;
-import app.viewer.ConfirmDialog;
+import app.recovery.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,16 +43,16 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 new ConfirmDialog(activity, new VaultSettingsActionTask(activity, 0));
                 return;
             case 2:
-                View view2 = activity.chooseMethod;
+                View view2 = activity.layoutOptions;
                 if (view2 != null) {
                     // The arrow image follows the panel state, with one drawable for collapsing
                     // and another for expanding.
                     if (view2.getVisibility() == 0) {
                         com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230977);
-                        ImageView imageView = activity.imageArrow;
+                        ImageView imageView = activity.imageSecondary;
                         if (imageView != null) {
                             request.w(imageView);
-                            view2 = activity.chooseMethod;
+                            view2 = activity.layoutOptions;
                             if (view2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
                                 throw null;
@@ -64,10 +64,10 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                         }
                     } else {
                         com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230994);
-                        ImageView imageView2 = activity.imageArrow;
+                        ImageView imageView2 = activity.imageSecondary;
                         if (imageView2 != null) {
                             request2.w(imageView2);
-                            view2 = activity.chooseMethod;
+                            view2 = activity.layoutOptions;
                             if (view2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
                                 throw null;
@@ -84,14 +84,14 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 int i4 = VaultSettingsActivity.initialValue;
-                PreferenceHolder prefs = activity.getPrefs();
+                PreferenceHolder prefs = activity.getSharedPrefs();
                 String pinKey = (String) prefs.pinKey;
                 // "11111" is the default value when nothing is stored
-                if (!String.valueOf(((SharedPreferences) prefs.prefs).getString(pinKey, "11111")).equals("11111")) {
+                if (!String.valueOf(((SharedPreferences) prefs.preferences).getString(pinKey, "11111")).equals("11111")) {
                     // A stored PIN other than the default turns enabledKey off directly. With no
                     // PIN, PinDialog asks for one, and VaultSettingsActionTask kind 4 then writes
                     // false.
-                    PreferenceHolder prefs2 = activity.getPrefs();
+                    PreferenceHolder prefs2 = activity.getSharedPrefs();
                     ((SharedPreferences.Editor) prefs2.editor).putBoolean((String) prefs2.enabledKey, false).apply();
                     activity.updateIcons();
                     return;
@@ -100,7 +100,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = VaultSettingsActivity.initialValue;
-                PreferenceHolder enablePrefs = activity.getPrefs();
+                PreferenceHolder enablePrefs = activity.getSharedPrefs();
                 ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.enabledKey, true).apply();
                 activity.updateIcons();
                 return;
@@ -108,8 +108,8 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 int i6 = VaultSettingsActivity.initialValue;
                 // lockKey is cleared only while isEnabled() is true. Otherwise SettingsAction kind
                 // 3 is passed on.
-                if (activity.getPrefs().isEnabled()) {
-                    PreferenceHolder lockPrefs = activity.getPrefs();
+                if (activity.getSharedPrefs().isEnabled()) {
+                    PreferenceHolder lockPrefs = activity.getSharedPrefs();
                     ((SharedPreferences.Editor) lockPrefs.editor).putBoolean((String) lockPrefs.lockKey, false).apply();
                     activity.updateIcons();
                     return;
@@ -118,11 +118,11 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 int i8 = VaultSettingsActivity.initialValue;
-                PreferenceHolder writePrefs = activity.getPrefs();
-                PreferenceHolder readPrefs = activity.getPrefs();
+                PreferenceHolder writePrefs = activity.getSharedPrefs();
+                PreferenceHolder readPrefs = activity.getSharedPrefs();
                 String toggleKey = (String) readPrefs.toggleKey;
                 // A missing key reads as true, so the first press stores false.
-                boolean toggled = !((SharedPreferences) readPrefs.prefs).getBoolean(toggleKey, true);
+                boolean toggled = !((SharedPreferences) readPrefs.preferences).getBoolean(toggleKey, true);
                 ((SharedPreferences.Editor) writePrefs.editor).putBoolean((String) writePrefs.toggleKey, toggled).apply();
                 activity.updateIcons();
                 return;

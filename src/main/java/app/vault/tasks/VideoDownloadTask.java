@@ -4,7 +4,7 @@ import com.google.api.services.drive.Drive;
 import com.milalor.vault.R;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 
-import app.alerts.AlertDialogHelper;
+import app.util.Handler2;
 import app.widgets.DialogHolder;
 
 /**
@@ -53,9 +53,9 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
                 VideosVaultActivity videosActivity = this.activity;
                 int i = this.position;
 
-                if (!videosActivity.isCancelled) {
+                if (!videosActivity.isIdle) {
                     // The UI step is created with kind 3 and runs on the UI thread.
-                    videosActivity.runOnUiThread(new VideoDownloadUiTask(i, videosActivity, this.progressDialog, this.driveService, this.fileId, 3));
+                    videosActivity.runOnUiThread(new DelayedProgressRunnable(i, videosActivity, this.progressDialog, this.driveService, this.fileId, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // After the last item, PurchaseResultCallback kind 1 shows the result toast
                     // and dismisses the dialog.
-                    AlertDialogHelper.show(videosActivity, string, android.support.v4.media.session.b_2.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,8 +5,7 @@ import android.widget.Toast;
 import com.milalor.vault.R;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 
-import app.alerts.AlertDialogHelper;
-import app.timing.Delays;
+import app.util.Handler2;
 import app.widgets.DialogHolder;
 
 /**
@@ -48,7 +47,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                 // Once cancelled, no progress is shown and no next step is posted, so the loop
                 // stops here.
-                if (!videosActivity.isCancelled) {
+                if (!videosActivity.isIdle) {
                     // Percent done, counting this item. With 4 selected and position 1: (1 + 1) /
                     // 4 * 100 = 50. The float cast keeps integer division from giving 0.
                     int progress = (int) (((i + 1) / (float) videosActivity.selectedItems.size()) * 100);
@@ -56,7 +55,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     dialogHolder.setProgress(progress);
                     // The follow-up is posted with kind 1 for the same position.
-                    Delays.postDelayed(200L, new VideoProgressTask(i, videosActivity, dialogHolder, 1));
+                    Handler2.postDelayed(200L, new VideoProgressTask(i, videosActivity, dialogHolder, 1));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -74,7 +73,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AlertDialogHelper.show(videosActivity, string, android.support.v4.media.session.b_2.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

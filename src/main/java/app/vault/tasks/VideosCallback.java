@@ -15,7 +15,7 @@ import app.adapters.ProgressAdapter;
 import app.media.VideoVault;
 import app.model.DocumentItem;
 import app.util.TaskRunnable;
-import app.viewer.DeleteDialog;
+import app.dialogs.DialogPagerHolder;
 import app.widgets.DialogHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class VideosCallback implements Function1 {
                     TextView textView = activity.tvTitle;
                     if (textView != null) {
                         textView.setText(activity.getResources().getString(2131886309, Integer.valueOf(activity.selectedItems.size())));
-                        ProgressAdapter progressAdapter = activity.progressAdapter;
+                        ProgressAdapter progressAdapter = activity.adapter;
                         if (progressAdapter != null) {
                             // Only the tapped row is redrawn, not the whole list.
                             progressAdapter.notifyItemChanged(intValue);
@@ -125,7 +125,7 @@ public final class VideosCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
-                new DeleteDialog(activity, intValue, false, new PhotoSelectionAction(activity, 1));
+                new DialogPagerHolder(activity, intValue, false, new PhotoSelectionAction(activity, 1));
                 return unit;
             case 3:
                 Drive drive = (Drive) obj;

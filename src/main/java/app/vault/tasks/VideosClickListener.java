@@ -78,7 +78,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = videosVaultActivity.getResources().getString(R.string.restore);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    new DialogHolder(videosVaultActivity, string4, string2, string, string3, new VideosUiCallback(videosVaultActivity, 0), new DismissCallback(8));
+                    new DialogHolder(videosVaultActivity, string4, string2, string, string3, new VideosUiCallback(videosVaultActivity, 0), new NoopAction(8));
                 }
                 return;
             }

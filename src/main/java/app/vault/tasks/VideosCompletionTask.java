@@ -30,11 +30,11 @@ public final class VideosCompletionTask implements Function0 {
                 // isIdle is reset first, so the activity stops being busy even when it is
                 // finishing and the dismiss is skipped.
                 videosVaultActivity.isIdle = true;
-                ProgressAdapter progressAdapter = videosVaultActivity.progressAdapter;
+                ProgressAdapter progressAdapter = videosVaultActivity.adapter;
                 if (progressAdapter != null) {
                     progressAdapter.refresh();
                 }
-                videosVaultActivity.refreshViews();
+                videosVaultActivity.exitSelectionMode();
                 // The dialog is dismissed only while the activity is alive. Dismissing a dialog
                 // after its window is gone can throw.
                 if (!videosVaultActivity.isDestroyed() && !videosVaultActivity.isFinishing()) {
@@ -52,11 +52,11 @@ public final class VideosCompletionTask implements Function0 {
             case 2:
                 VideosVaultActivity videosVaultActivity3 = this.activity;
                 videosVaultActivity3.isIdle = true;
-                ProgressAdapter progressAdapter2 = videosVaultActivity3.progressAdapter;
+                ProgressAdapter progressAdapter2 = videosVaultActivity3.adapter;
                 if (progressAdapter2 != null) {
                     progressAdapter2.refresh();
                 }
-                videosVaultActivity3.refreshViews();
+                videosVaultActivity3.exitSelectionMode();
                 if (!videosVaultActivity3.isDestroyed() && !videosVaultActivity3.isFinishing()) {
                     this.callback.dismiss();
                 }

@@ -1,9 +1,9 @@
 package app.vault.tasks;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
-import app.drive.FolderResolver;
+import app.drive.FolderResolverKt;
 
 /**
  * Coroutine body that resolves the Drive folder through FolderResolver. The result goes to
@@ -41,7 +41,7 @@ public final class VideosDriveSyncCoroutine extends kotlin.coroutines.jvm.intern
         FileIdCallback fileIdCallback = new FileIdCallback(videosVaultActivity, drive, dialogHolder, 3);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drive, "driveService");
         // Resolve the Drive folder on a background scope
-        coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), new FolderResolver(drive, fileIdCallback, null));
+        coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> FolderResolverKt.FolderResolver(drive, fileIdCallback, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

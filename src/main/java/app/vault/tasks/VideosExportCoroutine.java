@@ -1,9 +1,9 @@
 package app.vault.tasks;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 import app.media.VideoVault;
-import model.MediaItem;
+import app.model.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.vault.tasks;
 
-import alerts.DialogHolder;
+import app.widgets.DialogHolder;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class VideosSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         int i = VideosVaultActivity.VIDEO_FLAGS;
-        this.activity.syncVideo(0, this.dialog);
+        this.activity.deleteItem(0, this.dialog);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,4 +14,11 @@ public class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The ad this view shows (setNativeAd). */
+    public Object nativeAd;
+
+    public void setNativeAd(Object nativeAd) {
+        this.nativeAd = nativeAd;
+    }
 }

@@ -22,9 +22,9 @@ import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.Handler2;
+import app.util.Handler2;
 
-import model.DocumentItem;
+import app.model.DocumentItem;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -59,7 +59,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.DialogHolder;
+import app.widgets.DialogHolder;
 
 /**
  * Lists the vault's documents and handles selection mode, delete, unlock, local backup and Drive
@@ -67,6 +67,7 @@ import dialogs.DialogHolder;
  * work through.
  */
 public final class DocumentsVaultActivity extends BaseLocaleActivity {
+    public static int DEFAULT_FLAGS;
     public GoogleSignInClient googleSignInClient;
     public final int signInRequestCode = 10001;
     public TextView tvTitle;
@@ -217,7 +218,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         DialogHolder dialog = new DialogHolder(this);
         dialog.setMessage(text);
         dialog.show();
-        dialog.onCancelListener = new VaultTaskCallback(2, this, dialog);
+        dialog.onCancel = new VaultTaskCallback(2, this, dialog);
         Coroutines.launch(T_2.f(this), new DocumentsExportCoroutine(this, selectedItems, dialog, null));
     }
 
@@ -376,7 +377,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         if (requestCode == this.signInRequestCode && resultCode == -1) {
             Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
             Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
-            DriveServiceFactory.handleSignInResult(this, task, new DocumentsActionCallback(this, 0));
+            DriveServiceFactory.createDriveService(this, (e4.h_2) task, new DocumentsActionCallback(this, 0));
         }
 
     }

@@ -38,8 +38,8 @@ class LanguageActivity : BaseLocaleActivity() {
     var selectedLanguage: String = "en"
 
     private lateinit var recyclerView: RecyclerView
-    private lateinit var btnApply: TextView
-    private lateinit var progressBar: ProgressBar
+    lateinit var btnApply: TextView
+    lateinit var progressBar: ProgressBar
 
     var fromSplash = true
 
@@ -61,6 +61,9 @@ class LanguageActivity : BaseLocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_language)
+        // Bound first: ActivityAction kind 1 shows them as soon as no ad is to come, possibly below.
+        btnApply = findViewById(R.id.applyButton)!!
+        progressBar = findViewById(R.id.progress_llc)!!
 
         val adContainer = findViewById<View>(R.id.frmBanner_hm) as FrameLayout
         val adUnitId = resources.getString(R.string.language_native_application)
@@ -97,19 +100,17 @@ class LanguageActivity : BaseLocaleActivity() {
                     }
                 }
             } else {
-                action.onAdUnavailable()
+                action.invoke()
                 adContainer.visibility = View.GONE
             }
         } else {
-            action.onAdUnavailable()
+            action.invoke()
             adContainer.visibility = View.GONE
         }
 
         fromSplash = intent.getBooleanExtra("fromSplash", true)
-        btnApply = findViewById(R.id.applyButton)
         btnApply.isSelected = true
-        progressBar = findViewById(R.id.progress_llc)
-        recyclerView = findViewById(R.id.recycler_llc)
+        recyclerView = findViewById(R.id.recycler_llc)!!
 
         recyclerView.layoutManager = GridLayoutManager(this,1)
 
@@ -141,7 +142,7 @@ class LanguageActivity : BaseLocaleActivity() {
 
         btnApply.isEnabled = true
         for (i in 0 until countryNames.size) {
-            val isSelect: Boolean = sharedPrefs.locale == countryNames[i].countryCode
+            val isSelect: Boolean = sharedPrefs.language == countryNames[i].countryCode
             languageList.add(LanguageItems(countryNames[i].countryName,countryNames[i].countryCode,countryNames[i].countryFlag,isSelect)) }
 
         languageAdapter = AlbumAdapter()
@@ -165,13 +166,9 @@ class LanguageActivity : BaseLocaleActivity() {
             }
         }
 
-        languageAdapter?.setItemListner {
-            languageList.forEachIndexed { index, _ ->
-                languageList[index].isSelect = false
-            }
-            languageList[it].isSelect = true
-            languageAdapter?.updateItemLanguage(languageList)
-            selectedLanguage = languageList[it].countryCode
+        // The adapter marks the tapped language alone and reports its code.
+        languageAdapter?.clickListener = {
+            selectedLanguage = it as String
         }
     }
 
@@ -182,10 +179,10 @@ class LanguageActivity : BaseLocaleActivity() {
         btnApply.isEnabled = false
         Handler().postDelayed({
             btnApply.text = getString(R.string.apply).uppercase()
-            sharedPrefs.locale = selectedLanguage
+            sharedPrefs.language = selectedLanguage
             sharedPrefs.isLanguageDone = true
             val config = resources.configuration
-            config.setLocale(Locale(sharedPrefs.locale))
+            config.setLocale(Locale(sharedPrefs.language))
             resources.updateConfiguration(config, resources.displayMetrics)
             btnApply.isClickable = true
             btnApply.isEnabled = true

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.vault.tasks.BaseLocaleActivity;
 
 public final class MainActivity extends BaseLocaleActivity {
+    public static int DEFAULT_FLAGS;
 
     /**
      * NavigationClickListener code 5 decides where the vault button leads. If the button is

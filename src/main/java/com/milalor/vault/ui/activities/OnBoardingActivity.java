@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ActivityCallback;
 
-import helpers.Handler2;
+import app.util.Handler2;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

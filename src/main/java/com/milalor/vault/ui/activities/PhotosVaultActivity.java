@@ -33,12 +33,12 @@ import app.vault.tasks.PhotosClickListener;
 import app.vault.tasks.PhotosDriveUploadAction;
 import app.vault.tasks.PhotosExitAction;
 import app.vault.tasks.PhotosFinishAction;
-import common.PhotosLoadCallback;
+import app.vault.tasks.PhotosCallback;
 import app.vault.tasks.PhotosLoadPageTask;
 import app.vault.tasks.PhotosProgressAction;
 import app.vault.tasks.PhotosRefreshTask;
 
-import dialog.DialogHolder;
+import app.widgets.DialogHolder;
 
 import app.drive.DriveServiceFactory;
 import app.drive.DriveUploadContinuation;
@@ -47,9 +47,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import model.DocumentItem;
+import app.model.DocumentItem;
 
-import util.Handler2;
+import app.util.Handler2;
 
 import app.media.ListConsumer;
 import app.media.PhotoVault;
@@ -59,6 +59,7 @@ import app.media.PhotoVault;
  * DocumentItem's selected flag is set to match.
  */
 public final class PhotosVaultActivity extends BaseLocaleActivity {
+    public static int defaultMode;
     
     // Request code for the Google sign-in intent.
     public final int signInRequestCode;
@@ -271,11 +272,11 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         if (kotlin.collections.CollectionsKt.listOf(new String[] { "ur", "ar" }).contains(this.getSharedPrefs().getLanguage())) {
             this.backPressButton.setRotation(180.0f);
         }
-        final PhotosLoadCallback photosLoadCallback = new PhotosLoadCallback(this, 0);
+        final PhotosCallback photosLoadCallback = new PhotosCallback(this, 0);
         // If PhotoVault has already loaded, the callback gets the list at once. Otherwise it is
         // stored in the single PhotoVault.current slot, where a later assignment replaces it.
         if (PhotoVault.ready) {
-            photosLoadCallback.b(PhotoVault.files);
+            photosLoadCallback.invoke(PhotoVault.files);
         }
         else {
             PhotoVault.current = new ListConsumer(2, photosLoadCallback);
@@ -298,7 +299,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         // service. A cancelled sign-in does nothing here.
         if (requestCode == this.signInRequestCode && resultCode == -1) {
             final e4.h_2 signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(intent);
-            DriveServiceFactory.createDriveService(this, signedInAccountFromIntent, new PhotosLoadCallback(this, 4));
+            DriveServiceFactory.createDriveService(this, signedInAccountFromIntent, new PhotosCallback(this, 4));
         }
     }
     

@@ -25,11 +25,11 @@ import app.vault.tasks.RestoreCopyTask;
 import app.vault.tasks.RestoreDriveCallback;
 import app.vault.tasks.RestoreUiAction;
 
-import dialog.DialogHolder;
+import app.widgets.DialogHolder;
 
 import app.drive.DriveServiceFactory;
-import app.drive.FileDownloader;
-import app.drive.FolderResolver;
+import app.drive.FileDownloaderKt;
+import app.drive.FolderResolverKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +39,7 @@ import java.util.List;
  * starts as "image".
  */
 public final class RestoreActivity extends BaseLocaleActivity {
+    public static int defaultMode;
     
     // Request code for the Google sign-in intent.
     public final int signInRequestCode;
@@ -76,7 +77,7 @@ public final class RestoreActivity extends BaseLocaleActivity {
                 }
             }
             final Drive driveService = this.driveService;
-            Coroutines.launch(Dispatchers.getIO(), new FolderResolver(driveService, new RestoreDriveCallback(this, 1), null));
+            Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> FolderResolverKt.FolderResolver(driveService, new RestoreDriveCallback(this, 1), continuation));
         }
     }
     
@@ -91,7 +92,7 @@ public final class RestoreActivity extends BaseLocaleActivity {
             final Drive driveService = this.driveService;
             final File file = (File)list.get(n);
             final CopyResultHandler copyResultHandler = new CopyResultHandler(this, n, list, progressDialog, 4);
-            Coroutines.launch(Dispatchers.getIO(), new FileDownloader(this, file, driveService, copyResultHandler, null));
+            Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> FileDownloaderKt.downloadFile(this, file, driveService, copyResultHandler, continuation));
         }
         else {
             // Skip files of other media types.

@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
 
 import n5.v0_2;
 
-import util.Handler2;
+import app.util.Handler2;
 
 import y3.a_2;
 
@@ -51,6 +51,7 @@ import y3.a_2;
  * fixed delay (premium) or after a remote config fetch.
  */
 public final class SplashActivity extends BaseLocaleActivity {
+    public static int defaultMode;
     
     public a_2 appOpenAd;
     public ProgressBar loadingBar;
@@ -143,7 +144,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         this.getStartedButton.setOnClickListener(new SplashPrivacyClickListener(this, 1));
         // Premium users wait a fixed 2 s before step 0. Everyone else waits for the remote config
         // fetch, and step 1 then runs through TaskDispatcher.
-        if (this.getSharedPrefs().isPremium()) {
+        if (this.getSharedPrefs().isPurchased()) {
             Handler2.postDelayed(2000L, new SplashStepRunner(this, 0));
         }
         else {

@@ -25,13 +25,13 @@ import content.ContextCompat;
 
 import coroutines.Coroutines;
 
-import dialogs.DialogHolder;
+import app.widgets.DialogHolder;
 
 import app.drive.BillingListener;
 
 import observers.PatternListener;
 
-import purchases.BillingHelper;
+import billing.BillingHelper;
 
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.LoadAudiosJob;

@@ -17,9 +17,9 @@ import com.milalor.vault.R;
 import java.util.Arrays;
 import java.util.List;
 
-import preferences.PreferenceHolder;
+import app.prefs.PreferenceHolder;
 
-import resume.ResumeHandler;
+import app.util.Handler2;
 
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
@@ -27,6 +27,7 @@ import app.vault.tasks.VaultSettingsActionTask;
 import app.vault.tasks.VaultSettingsClickListener;
 
 public final class VaultSettingsActivity extends BaseLocaleActivity {
+    public static int initialValue;
 
     public static final int INITIAL_STATE;
 
@@ -58,12 +59,12 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
         Integer defaultOnImage = R.drawable.th_on;
 
         // Fingerprint option and its default toggle
-        if (getSharedPrefs().isFingerprintEnabled()) {
+        if (getSharedPrefs().isEnabled()) {
             defaultFingerprint.setVisibility(View.VISIBLE);
             b_2.b(this).g(this).m(R.drawable.baseline_fingerprint_24).w(imageFingerprint);
 
             PreferenceHolder fingerprintPrefs = getSharedPrefs();
-            String defaultFingerprintKey = (String) fingerprintPrefs.defaultFingerprintKey;
+            String defaultFingerprintKey = (String) fingerprintPrefs.toggleKey;
             // A missing default-fingerprint key counts as on, so the toggle starts in the on
             // state.
             if (((SharedPreferences) fingerprintPrefs.preferences).getBoolean(defaultFingerprintKey, true)) {
@@ -80,7 +81,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
 
         // pin and pattern
         PreferenceHolder lockPrefs = getSharedPrefs();
-        String passwordModeKey = (String) lockPrefs.passwordModeKey;
+        String passwordModeKey = (String) lockPrefs.enabledKey;
         // A missing mode key counts as true. In that case the pin image gets th_cr and the pattern
         // image gets th_on, and false swaps the two icons.
         if (((SharedPreferences) lockPrefs.preferences).getBoolean(passwordModeKey, true)) {
@@ -168,7 +169,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
             B_2.a = false;
         } else {
             B_2.a = true;
-            ResumeHandler.handle(this, new NoopAction(6), new VaultSettingsActionTask(
+            Handler2.handleResume(this, new NoopAction(6), new VaultSettingsActionTask(
                     this, 3));
         }
 

@@ -58,7 +58,7 @@ import player.RequestMetadata;
 import player.SetMediaItemsCommand;
 import player.StreamVolumeManager;
 
-import resume.ResumeHandler;
+import app.util.Handler2;
 
 import source.MediaSourceBase;
 import source.Task;
@@ -94,6 +94,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class VideoPlayerActivity extends BaseLocaleActivity {
+    public static int DEFAULT_VALUE;
 
     public static final int INITIAL_STATE;
 
@@ -435,7 +436,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
             B_2.a = false;
         } else {
             B_2.a = true;
-            ResumeHandler.handle(this,
+            Handler2.handleResume(this,
                     new NoopAction(7),
                     new ActivityAction(
                             2,

@@ -1,12 +1,16 @@
-// Stand-in for AndroidX fragment (androidx.fragment.app), shrunk: FragmentPagerAdapter.
+// Merged class. Library members: a stand-in for AndroidX fragment (androidx.fragment.app), shrunk:
+// FragmentPagerAdapter (the constructor, instantiateItem, destroyItem, isViewFromObject).
+// The app's own members: getCount and getItem, the three onboarding pages (its only subclass is
+// app.gallery.TabsAdapter, OnBoardingActivity's adapter).
 package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
-/** Pager adapter whose pages are fragments: getItem(position) makes the fragment of a page.
- * The pages themselves (getCount, getItem) come from the subclass; none by default. */
+import com.milalor.vault.ui.fragments.OnBoardingPage;
+
+/** Pager adapter whose pages are fragments: getItem(position) makes the fragment of a page. */
 public class e0_2 extends PagerAdapter {
     public final Y_2 fragmentManager;
 
@@ -14,14 +18,15 @@ public class e0_2 extends PagerAdapter {
         this.fragmentManager = fragmentManager;
     }
 
+    /** The onboarding has three pages. */
     @Override
     public int getCount() {
-        return 0;
+        return 3;
     }
 
-    /** The fragment of a page. */
+    /** The fragment of a page: the onboarding page at that position. */
     public B_2 getItem(int position) {
-        throw new UnsupportedOperationException("No fragment for page " + position);
+        return new OnBoardingPage(position);
     }
 
     @Override
