@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The full-screen viewer of a vault's photos (or videos, each with a play button that opens the
- * player), opened at the tapped item. Close leaves it; delete and unhide leave it and hand the
- * current position to callback with true or false (DialogButtonListener kinds 0, 1 and 2; unhide
+ * player), opened at the tapped item. Close leaves it; unhide and delete leave it and hand the
+ * current position to callback with true or false (DialogButtonListener kinds 0, 1 and 2; delete
  * asks first).
  */
 public final class DialogPagerHolder {
@@ -43,8 +43,8 @@ public final class DialogPagerHolder {
         this.viewPager.setAdapter(new PageAdapter(photos ? PhotoVault.files : VideoVault.files, !photos));
         this.viewPager.setCurrentItem(position, false);
         this.dialog.findViewById(R.id.btnViewerClose).setOnClickListener(new DialogButtonListener(this, 0));
-        this.dialog.findViewById(R.id.btnViewerDelete).setOnClickListener(new DialogButtonListener(this, 1));
-        this.dialog.findViewById(R.id.btnViewerUnhide).setOnClickListener(new DialogButtonListener(this, 2));
+        this.dialog.findViewById(R.id.btnViewerDelete).setOnClickListener(new DialogButtonListener(this, 2));
+        this.dialog.findViewById(R.id.btnViewerUnhide).setOnClickListener(new DialogButtonListener(this, 1));
         this.dialog.show();
     }
 
