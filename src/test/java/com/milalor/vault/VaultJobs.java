@@ -1,0 +1,89 @@
+package com.milalor.vault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.milalor.vault.ui.activities.VaultActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import app.media.DocumentVault;
+import app.media.PhotoVault;
+import kotlin.Unit;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Test support for the photos and documents vault screens. */
+final class VaultJobs {
+    private VaultJobs() {
+    }
+
+    /**
+     * Seals files of the given contents into a vault's folder ("photos" or "documents") as the
+     * vault does, named p0, p1 ... in order, and clears their decrypted copies as a new launch does.
+     */
+    static void seal(String vault, byte[]... contents) throws IOException {
+        File source = new File(Robo.app().getFilesDir(), "source");
+        source.mkdirs();
+        for (int i = 0; i < contents.length; i++) {
+            File file = new File(source, "p" + i + (vault.equals("photos") ? ".jpg" : ".pdf"));
+            Files.write(file.toPath(), contents[i]);
+            if (vault.equals("photos")) {
+                PhotoVault.encryptPhoto(Robo.app(), file.getPath(), ok -> Unit.INSTANCE);
+            } else {
+                DocumentVault.encryptDocument(Robo.app(), file.getPath(), ok -> Unit.INSTANCE);
+            }
+        }
+        for (File copy : Robo.app().getCacheDir().listFiles()) {
+            copy.delete();
+        }
+    }
+
+    /**
+     * Opens the vault home (which loads every vault from its folder), then the given vault screen
+     * as the home's buttons do once unlocked.
+     */
+    static <T extends Activity> T open(Class<T> screen) {
+        PhotoVault.files.clear();
+        PhotoVault.ready = false;
+        PhotoVault.current = null;
+        DocumentVault.files.clear();
+        DocumentVault.ready = false;
+        DocumentVault.current = null;
+        VaultActivity.isActive = false;
+        B_2.a = false;
+        Robo.allFilesAccess(true);
+        Robo.start(VaultActivity.class, null);
+        assertTrue(Robo.await(() -> PhotoVault.ready && DocumentVault.ready));
+        return Robo.start(screen, null).get();
+    }
+
+    /** The item view at position in a list. */
+    static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).a;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Checks that the latest dialog is a progress dialog with the message of the given string id,
+     * runs until it closes, and returns its last percent text.
+     */
+    static String progressToEnd(int message) {
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertEquals(Robo.app().getString(message), ((TextView) progress.findViewById(R.id.tvProgressMessage)).getText().toString());
+        assertTrue(Robo.await(() -> !progress.isShowing()));
+        return ((TextView) progress.findViewById(R.id.tvProgressPercent)).getText().toString();
+    }
+}
