@@ -8,6 +8,9 @@ public abstract class Lifecycle {
 
     public abstract State getCurrentState();
 
+    /** Adds an observer: its @OnLifecycleEvent methods are called on each later event. */
+    public abstract void addObserver(LifecycleObserver observer);
+
     public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
