@@ -28,9 +28,9 @@ public final class AppOpenDialogRunnable implements Runnable {
                 // Shows a full-screen loading dialog over the current activity.
                 AppOpenAdManager holder = this.holder;
                 Activity activity = holder.currentActivity;
-                // Without a current activity nothing is shown and loadingDialog keeps its old
-                // value.
-                if (activity != null) {
+                // Without a current activity, or once the load has ended, nothing is shown and
+                // loadingDialog keeps its old value.
+                if (activity != null && holder.isLoading) {
 
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setTitle(null);

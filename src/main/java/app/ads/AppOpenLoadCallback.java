@@ -32,8 +32,10 @@ public final class AppOpenLoadCallback extends a_2 {
     public final void x(j loadAdError) {
 
         AppOpenAdManager holder = this.holder;
-        // isLoading is reset on both outcomes so that another load can start.
+        // isLoading is reset on both outcomes, and isShowing when no ad came, so that another
+        // load can start.
         holder.isLoading = false;
+        holder.isShowing = false;
         String errorMessage = loadAdError.c;
         Log.d("AppOpenAdManager", "ad failed: " + errorMessage);
         Log.d("AppOpenAdManager", "ad failed: " + errorMessage);
