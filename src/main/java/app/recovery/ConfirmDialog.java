@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The security question asked when the PIN or pattern is forgotten, and before either is
- * changed. The right answer (compared with the stored one by SupportClickListener) closes it and
- * runs callback; the close button only closes it; "contact support" writes a mail.
+ * changed; before the first lock is set it asks for the answer and keeps it. The right answer
+ * (compared with the stored one by SupportClickListener) closes it and runs callback; the close
+ * button only closes it; "contact support" writes a mail.
  */
 public final class ConfirmDialog {
     public final Activity activity;
@@ -34,7 +35,18 @@ public final class ConfirmDialog {
         this.securityAnswer = this.dialog.findViewById(R.id.etSecurityAnswer);
         this.dialog.findViewById(R.id.btnSecurityClose).setOnClickListener(new SupportClickListener(this, 0));
         this.dialog.findViewById(R.id.btnSecuritySupport).setOnClickListener(new SupportClickListener(this, 1));
-        this.dialog.findViewById(R.id.btnSecurityConfirm).setOnClickListener(new SupportClickListener(this, 2));
+        SupportClickListener check = new SupportClickListener(this, 2);
+        if (sharePrefs.preferences.getString(sharePrefs.securityAnswerKey, null) == null) {
+            // No answer kept yet (the first lock is about to be set): the answer given becomes it.
+            this.dialog.findViewById(R.id.btnSecurityConfirm).setOnClickListener(view -> {
+                if (securityAnswer.length() > 0) {
+                    sharePrefs.editor.putString(sharePrefs.securityAnswerKey, securityAnswer.getText().toString()).apply();
+                }
+                check.onClick(view);
+            });
+        } else {
+            this.dialog.findViewById(R.id.btnSecurityConfirm).setOnClickListener(check);
+        }
         this.dialog.show();
     }
 }

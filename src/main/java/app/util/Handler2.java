@@ -11,13 +11,16 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
+import com.google.android.gms.internal.play_billing.B_2;
 import com.milalor.vault.R;
 
 import app.ads.ActivityDismissTask;
 import app.ads.DialogAdCallback;
 import app.dialogs.PinDialog;
 import app.prefs.PreferenceHolder;
+import app.recovery.ConfirmDialog;
 import app.vault.tasks.BaseLocaleActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,20 +56,35 @@ public final class Handler2 {
     /**
      * Asks for the lock the vault settings choose (the pattern unless the PIN was chosen) and runs
      * onUnlock once it is given; onCancel runs when the dialog is left with back. With no pattern
-     * or PIN stored yet, the dialog asks to set one first.
+     * or PIN stored yet, the dialog asks to set one first, after the security question's answer
+     * (ConfirmDialog keeps the first answer given). Once unlocked, the next return from outside
+     * asks again (the resume flag B_2.a is cleared).
      */
     public static void handleResume(BaseLocaleActivity activity, Function0 onUnlock, Function0 onCancel) {
         PreferenceHolder prefs = new PreferenceHolder(activity);
-        if (prefs.preferences.getBoolean(prefs.enabledKey, true)) {
-            if (prefs.preferences.getString(prefs.patternKey, null) == null) {
+        boolean patternMode = prefs.preferences.getBoolean(prefs.enabledKey, true);
+        boolean setUp = patternMode ? prefs.preferences.getString(prefs.patternKey, null) == null
+                : "11111".equals(prefs.preferences.getString(prefs.pinKey, "11111"));
+        if (setUp && prefs.preferences.getString(prefs.securityAnswerKey, null) == null) {
+            new ConfirmDialog(activity, () -> {
+                handleResume(activity, onUnlock, onCancel);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        Function0 unlocked = () -> {
+            B_2.a = false;
+            return onUnlock.invoke();
+        };
+        if (patternMode) {
+            if (setUp) {
                 // Setting the first pattern (a PatternLockDialog in its set-up mode).
-                new ActivityDismissTask(activity, onUnlock, onCancel, 1).invoke();
+                new ActivityDismissTask(activity, unlocked, onCancel, 1).invoke();
             } else {
-                new app.dialogs.PatternLockDialog(activity, false, onUnlock, onCancel);
+                new app.dialogs.PatternLockDialog(activity, false, unlocked, onCancel);
             }
         } else {
-            boolean noPin = "11111".equals(prefs.preferences.getString(prefs.pinKey, "11111"));
-            new PinDialog(activity, noPin, onUnlock, onCancel);
+            new PinDialog(activity, setUp, unlocked, onCancel);
         }
     }
 

@@ -358,7 +358,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
 
     @Override
     public final void onResume() {
-        // The flag alternates between resumes. When it is set, it is cleared and handleResume is
+        // When the flag is set, it is cleared and handleResume is
         // skipped once. Otherwise the flag is set again before handleResume runs.
         if (B_2.a) {
             B_2.a = false;

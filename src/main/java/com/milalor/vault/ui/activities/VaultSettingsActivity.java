@@ -164,7 +164,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
     @Override
     public final void onResume() {
         // A resume with the flag set only clears it. Otherwise the flag is set again before
-        // ResumeHandler runs, so the resume after that is skipped.
+        // ResumeHandler runs, so a resume before the unlock (which clears it) is skipped.
         if (B_2.a) {
             B_2.a = false;
         } else {

@@ -431,7 +431,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
     @Override
     public final void onResume() {
         // A resume with the flag set only clears it. Otherwise the flag is set before
-        // ResumeHandler runs, so the following resume is skipped.
+        // ResumeHandler runs, so a resume before the unlock (which clears it) is skipped.
         if (B_2.a) {
             B_2.a = false;
         } else {
