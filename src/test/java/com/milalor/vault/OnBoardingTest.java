@@ -1,0 +1,46 @@
+package com.milalor.vault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.milalor.vault.ui.activities.MainActivity;
+import com.milalor.vault.ui.activities.OnBoardingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: the onboarding pages. */
+@RunWith(RobolectricTestRunner.class)
+public class OnBoardingTest {
+
+    @Test
+    public void nextAndBackAdvanceThePagesAndTheLastMovesOnToMain() {
+        Robo.prefs().edit().putString("LANGUAGE", "fr").commit();
+        OnBoardingActivity screen = Robo.start(OnBoardingActivity.class, null).get();
+        assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertFalse(Robo.prefs().getBoolean("NEW_USER", true));
+        assertPage(screen, 0, "Next");
+        screen.btnNext.performClick();
+        assertPage(screen, 1, "Next");
+        screen.onBackPressed();
+        assertPage(screen, 2, "Get Started");
+
+        screen.btnNext.performClick();
+        assertTrue(Robo.await(screen::isFinishing));
+        assertEquals(MainActivity.class.getName(), Robo.nextStarted(screen).getComponent().getClassName());
+    }
+
+    private static void assertPage(OnBoardingActivity screen, int page, String next) {
+        assertEquals(page, screen.viewPager.getCurrentItem());
+        ViewGroup dots = screen.dotsIndicator;
+        assertEquals(3, dots.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == page, dots.getChildAt(i).isSelected());
+        }
+        assertEquals(next, screen.btnNext.getText().toString());
+    }
+}
