@@ -55,12 +55,14 @@ public class LanguageTest {
     }
 
     @Test
-    public void fromSettingsApplyLeadsBackToTheVault() {
+    public void fromSettingsApplyKeepsTheMarkedLanguageAndLeadsBackToTheVault() {
+        Robo.prefs().edit().putString("LANGUAGE", "fr").commit();
         LanguageActivity screen = Robo.start(LanguageActivity.class,
                 new Intent(Robo.app(), LanguageActivity.class).putExtra("fromSplash", false)).get();
         screen.btnApply.performClick();
         Robo.idle(2000);
         Robo.idle(200);
+        assertEquals("fr", Robo.prefs().getString("LANGUAGE", null));
         assertEquals(VaultActivity.class.getName(), Robo.nextStarted(screen).getComponent().getClassName());
     }
 

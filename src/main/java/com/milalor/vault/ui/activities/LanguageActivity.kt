@@ -143,6 +143,7 @@ class LanguageActivity : BaseLocaleActivity() {
         btnApply.isEnabled = true
         for (i in 0 until countryNames.size) {
             val isSelect: Boolean = sharedPrefs.language == countryNames[i].countryCode
+            if (isSelect) selectedLanguage = countryNames[i].countryCode
             languageList.add(LanguageItems(countryNames[i].countryName,countryNames[i].countryCode,countryNames[i].countryFlag,isSelect)) }
 
         languageAdapter = AlbumAdapter()
