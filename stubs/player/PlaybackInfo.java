@@ -20,7 +20,10 @@ public class PlaybackInfo {
 
     /** The idle state with nothing to play. */
     public static PlaybackInfo idle() {
-        return new PlaybackInfo(Timeline.EMPTY, new L2.y_2(), 1);
+        // A placeholder period: its uid is an object of its own, never null.
+        L2.y_2 placeholder = new L2.y_2();
+        placeholder.a = new Object();
+        return new PlaybackInfo(Timeline.EMPTY, placeholder, 1);
     }
 
     /** This info with another playback state. */
