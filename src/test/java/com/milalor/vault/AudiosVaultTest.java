@@ -1,5 +1,6 @@
 package com.milalor.vault;
 
+import static com.milalor.vault.VideosVaultTest.hideFromPicker;
 import static com.milalor.vault.VideosVaultTest.text;
 import static com.milalor.vault.VideosVaultTest.vault;
 import static org.junit.Assert.assertArrayEquals;
@@ -34,9 +35,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.media.AudioVault;
 import app.media.VideoVault;
@@ -69,20 +70,26 @@ public class AudiosVaultTest {
     }
 
     @Test
+    public void cancelStopsHidingAfterTheFileUnderWay() throws Exception {
+        for (String name : new String[] {"a.mp3", "b.mp3", "c.mp3"}) {
+            store.add("audio", Environment.DIRECTORY_MUSIC, name, "audio/mpeg", name.getBytes());
+        }
+        AudiosVaultActivity screen = openWith();
+        Dialog progress = hideFromPicker(screen.btnAddAudios, 3);
+        progress.findViewById(R.id.btnProgressCancel).performClick();
+        Robo.idle(2000);
+        assertFalse(progress.isShowing());
+        assertEquals(2, vault("audios").list().length);
+        assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).list().length);
+        assertEquals(2, screen.recyclerView.getAdapter().a());
+    }
+
+    @Test
     public void addFromThePickerEncryptsIntoTheVaultAndRemovesTheOriginals() throws Exception {
         File a = store.add("audio", Environment.DIRECTORY_MUSIC, "a.mp3", "audio/mpeg", new byte[] {1, 2, 3});
         File b = store.add("audio", Environment.DIRECTORY_MUSIC, "b.mp3", "audio/mpeg", new byte[] {4, 5, 6});
         AudiosVaultActivity screen = openWith();
-        // An empty vault opens the picker by itself; close it and use the add button.
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnBackPress).performClick();
-        screen.btnAddAudios.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView list = picker.findViewById(R.id.recyclerView);
-        assertTrue(Robo.await(() -> list.getAdapter() != null && list.getAdapter().a() == 2));
-        list.findViewHolderForAdapterPosition(0).a.performClick();
-        list.findViewHolderForAdapterPosition(1).a.performClick();
-        picker.findViewById(R.id.btnLock).performClick();
-        Dialog progress = ShadowDialog.getLatestDialog();
+        Dialog progress = hideFromPicker(screen.btnAddAudios, 2);
         assertEquals(screen.getString(R.string.hiding_audios), text(progress, R.id.tvProgressMessage));
         assertTrue(Robo.await(() -> !progress.isShowing()));
 
@@ -170,7 +177,7 @@ public class AudiosVaultTest {
         String path = play.getStringExtra("path");
         assertEquals(AudioVault.files.get(0).file.getPath(), path);
 
-        List<MediaPlayer> players = new ArrayList<>();
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 0));
         VideoPlayerActivity player = Robo.start(VideoPlayerActivity.class, play).get();

@@ -33,9 +33,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.media.VideoVault;
 
@@ -71,21 +71,41 @@ public class VideosVaultTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    /** On an empty vault the picker opens by itself: close it, open it with the add button and hide the first count files. */
+    static Dialog hideFromPicker(View addButton, int count) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnBackPress).performClick();
+        addButton.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        assertTrue(Robo.await(() -> list.getAdapter() != null && list.getAdapter().a() >= count));
+        for (int i = 0; i < count; i++) {
+            list.findViewHolderForAdapterPosition(i).a.performClick();
+        }
+        picker.findViewById(R.id.btnLock).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void cancelStopsHidingAfterTheFileUnderWay() throws Exception {
+        for (String name : new String[] {"a.mp4", "b.mp4", "c.mp4"}) {
+            store.add("video", Environment.DIRECTORY_MOVIES, name, "video/mp4", name.getBytes());
+        }
+        VideosVaultActivity screen = openWith().get();
+        Dialog progress = hideFromPicker(screen.btnAddVideos, 3);
+        progress.findViewById(R.id.btnProgressCancel).performClick();
+        Robo.idle(2000);
+        assertFalse(progress.isShowing());
+        assertEquals(2, vault("videos").list().length);
+        assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list().length);
+        assertEquals(2, screen.recyclerView.getAdapter().a());
+    }
+
     @Test
     public void addFromThePickerEncryptsIntoTheVaultAndRemovesTheOriginals() throws Exception {
         File a = store.add("video", Environment.DIRECTORY_MOVIES, "a.mp4", "video/mp4", new byte[] {1, 2, 3});
         File b = store.add("video", Environment.DIRECTORY_MOVIES, "b.mp4", "video/mp4", new byte[] {4, 5, 6});
         VideosVaultActivity screen = openWith().get();
-        // An empty vault opens the picker by itself; close it and use the add button.
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnBackPress).performClick();
-        screen.btnAddVideos.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView list = picker.findViewById(R.id.recyclerView);
-        assertTrue(Robo.await(() -> list.getAdapter() != null && list.getAdapter().a() == 2));
-        list.findViewHolderForAdapterPosition(0).a.performClick();
-        list.findViewHolderForAdapterPosition(1).a.performClick();
-        picker.findViewById(R.id.btnLock).performClick();
-        Dialog progress = ShadowDialog.getLatestDialog();
+        Dialog progress = hideFromPicker(screen.btnAddVideos, 2);
         assertEquals(screen.getString(R.string.hiding_videos), text(progress, R.id.tvProgressMessage));
         assertTrue(Robo.await(() -> !progress.isShowing()));
 
@@ -175,7 +195,7 @@ public class VideosVaultTest {
         String path = play.getStringExtra("path");
         assertEquals(VideoVault.files.get(0).file.getPath(), path);
 
-        List<MediaPlayer> players = new ArrayList<>();
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 0));
         vaultScreen.pause().stop();
