@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.media.PhotoVault;
 import app.model.DocumentItem;
 
 /** Job 10: the photos vault. */
@@ -198,8 +199,11 @@ public class PhotosVaultTest {
         screen.findViewById(R.id.btnDelete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(sealed(screen, 0).exists());
+        File copy0 = ((DocumentItem) PhotoVault.files.get(0)).file;
+        File copy2 = ((DocumentItem) PhotoVault.files.get(2)).file;
         confirm.findViewById(R.id.btnConfirmPositive).performClick();
         assertEquals("100%", VaultJobs.progressToEnd(R.string.deleting_photos));
+        assertFalse(copy0.exists() || copy2.exists());
         assertEquals(screen.getString(R.string.deleted_successfully), ShadowToast.getTextOfLatestToast());
         assertFalse(sealed(screen, 0).exists() || sealed(screen, 2).exists());
         assertTrue(sealed(screen, 1).exists());

@@ -213,7 +213,8 @@ public class VideosVaultTest {
         vaultScreen.restart().resume();
         playerScreen.stop().destroy();
         assertSame(viewer, ShadowDialog.getLatestDialog());
-        // Leaving the app and coming back asks for the lock again.
+        // Leaving the app and coming back asks for the stored pattern again.
+        Robo.prefs().edit().putString("PATTERN", "0125").commit();
         vaultScreen.pause().stop().restart().resume();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view));
     }

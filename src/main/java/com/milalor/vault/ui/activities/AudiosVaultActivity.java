@@ -126,13 +126,14 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Removes the n-th selected file from AudioVault.files and deletes its encrypted file. Unless
+     * Removes the n-th selected file from AudioVault.files and deletes its encrypted file and its decrypted copy. Unless
      * cancelled, the progress is shown and CopyAudioStep kind 2 goes on to the next item.
      */
     public final void processItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
         AudioVault.files.remove(item);
         AudioVault.deleteEncryptedAudio(this, item.file);
+        item.file.delete();
         if (!this.cancelled) {
             dialogHolder.setProgress((int) ((float) (n + 1) / this.selectedItems.size() * 100));
             Handler2.postDelayed(200L, new CopyAudioStep(n, this, dialogHolder, 2));

@@ -141,7 +141,8 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Removes the i-th selected document from the vault list, then deletes its encrypted file.
+     * Removes the i-th selected document from the vault list, then deletes its encrypted file and
+     * its decrypted copy.
      * Unless the user cancelled, it reports progress and schedules the next step 100 ms later. A
      * cancel takes effect only after the current item is gone.
      */
@@ -151,6 +152,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         DocumentItem document = item;
         DocumentVault.files.remove(document);
         DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
+        document.file.delete();
         if (!this.isCancelled) {
             // The division is done in float, so the result is not truncated to 0. For example, i =
             // 1 with 4 selected gives (2 / 4) * 100 = 50.

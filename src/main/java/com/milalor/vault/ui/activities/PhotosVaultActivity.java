@@ -86,7 +86,8 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     }
     
     /**
-     * Removes the n-th selected item from PhotoVault.files and deletes its encrypted file. n must
+     * Removes the n-th selected item from PhotoVault.files and deletes its encrypted file and its
+     * decrypted copy. n must
      * be a valid index into selectedItems. Progress is the share done after this item: n = 1 of 4
      * items gives (1 + 1) / 4 * 100 = 50. The float cast keeps the bar from reading 0 until the
      * last item. If cancelled is set, the current item is still deleted but no further step is
@@ -96,6 +97,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         final DocumentItem item = (DocumentItem)this.selectedItems.get(n);
         PhotoVault.files.remove(item);
         PhotoVault.deleteEncryptedPhoto(this, item.file);
+        item.file.delete();
         if (!this.cancelled) {
             dialogHolder.setProgress((int)((float)(n + 1) / this.selectedItems.size() * 100));
             Handler2.postDelayed(100L, new PhotosProgressAction(n, this, dialogHolder, 2));

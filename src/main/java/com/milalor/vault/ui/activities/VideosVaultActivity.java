@@ -134,13 +134,14 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Removes the n-th selected video from VideoVault.files and deletes its encrypted file, then
+     * Removes the n-th selected video from VideoVault.files and deletes its encrypted file and its decrypted copy, then
      * VideoProgressTask kind 0 shows the progress and, unless cancelled, goes on to the next item.
      */
     public final void deleteItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
         VideoVault.files.remove(item);
         VideoVault.deleteEncryptedVideo(this, item.file);
+        item.file.delete();
         new VideoProgressTask(n, this, dialogHolder).invoke();
     }
 
