@@ -18,7 +18,7 @@ public abstract class DriveServiceFactory {
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) authResult.h();
             GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, com.bumptech.glide.c_2.j("https://www.googleapis.com/auth/drive.file"));
             credential.setSelectedAccount(googleSignInAccount.getAccount());
-            drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).setApplicationName("MediaVault").build();
+            drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).setRootUrl(System.getProperty("vault.drive.rootUrl", Drive.DEFAULT_ROOT_URL)).setApplicationName("MediaVault").build();
         } else {
             Toast.makeText(context, context.getResources().getString(R.string.google_signin_cancelled), 0).show();
             drive = null;
