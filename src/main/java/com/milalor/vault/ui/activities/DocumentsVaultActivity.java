@@ -373,8 +373,8 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a successful sign-in for request 10001 is passed on.
-        if (requestCode == this.signInRequestCode && resultCode == -1) {
+        // The sign-in result for request 10001 is passed on, a cancelled one too (told there).
+        if (requestCode == this.signInRequestCode) {
             Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
             Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
             DriveServiceFactory.createDriveService(this, (e4.h_2) task, new DocumentsActionCallback(this, 0));

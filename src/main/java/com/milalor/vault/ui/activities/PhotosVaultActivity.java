@@ -295,9 +295,9 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only a successful sign-in (-1 is RESULT_OK) for this request code builds a Drive
-        // service. A cancelled sign-in does nothing here.
-        if (requestCode == this.signInRequestCode && resultCode == -1) {
+        // The sign-in result for this request code goes to DriveServiceFactory, which builds a
+        // Drive service or, for a cancelled sign-in, tells so and hands on null.
+        if (requestCode == this.signInRequestCode) {
             final e4.h_2 signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(intent);
             DriveServiceFactory.createDriveService(this, signedInAccountFromIntent, new PhotosCallback(this, 4));
         }

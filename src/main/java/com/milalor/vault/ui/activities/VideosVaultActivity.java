@@ -258,9 +258,9 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only a successful sign-in (-1 is RESULT_OK) for this request code builds a Drive
+        // The sign-in result for this request code (a cancelled one gives null) builds a Drive
         // service; VideosCallback kind 3 then starts the upload.
-        if (requestCode == this.signInRequestCode && resultCode == -1) {
+        if (requestCode == this.signInRequestCode) {
             DriveServiceFactory.createDriveService(this, GoogleSignIn.getSignedInAccountFromIntent(intent), new VideosCallback(this, 3));
         }
     }
