@@ -13,7 +13,7 @@ suspend fun listFiles(parentId: String, drive: Drive, onResult: RestoreDriveCall
             .setFields("files(id, name, mimeType)")
             .execute()
 
-        withContext(Dispatchers.Main) { onResult(fileList) }
+        withContext(Dispatchers.Main) { onResult(fileList.files) }
 
     } catch (e: Exception) {
         e.printStackTrace()

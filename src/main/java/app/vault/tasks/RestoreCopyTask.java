@@ -77,7 +77,7 @@ public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.Suspen
 
                     AudioVault.encryptAudio(activity, ((MediaItem) this.files.get(0)).path,
 
-                            new RestoreStepAction(0, 2, activity, this.files, progressDialog));
+                            new RestoreStepAction(0, 0, activity, this.files, progressDialog));
 
                 }
                 break;
@@ -114,7 +114,7 @@ public final class RestoreCopyTask extends kotlin.coroutines.jvm.internal.Suspen
 
                 if(mediaType.equals("application")){
 
-                    DocumentVault.encryptDocument(activity, ((MediaItem)files.get(0)).path, new RestoreStepAction(0,0, activity, files, progressDialog));
+                    DocumentVault.encryptDocument(activity, ((MediaItem)files.get(0)).path, new RestoreStepAction(0,2, activity, files, progressDialog));
 
                 }
                 break;
