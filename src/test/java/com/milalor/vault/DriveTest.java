@@ -47,6 +47,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import app.media.AudioVault;
 import app.media.DocumentVault;
@@ -147,6 +148,23 @@ public class DriveTest {
         assertNull(grid.findViewHolderForAdapterPosition(2));
     }
 
+    @Test
+    public void restoreWithNothingOnDriveOrAnUnreachableDriveIsTold() {
+        openVault();
+        addGoogleAccount();
+        ActivityController<RestoreActivity> restore = Robo.start(RestoreActivity.class, null);
+        restore.get().findViewById(R.id.btnRestorePhotos).performClick();
+        signIn(restore);
+        assertTrue(awaitDrive(() -> Robo.app().getString(R.string.no_backup_files).equals(ShadowToast.getTextOfLatestToast())));
+        assertNoDialogShowing();
+        server.stop();
+        restore.get().findViewById(R.id.btnRestoreVideos).performClick();
+        assertTrue(awaitDrive(() -> Robo.app().getString(R.string.no_backup_found).equals(ShadowToast.getTextOfLatestToast())));
+        assertNoDialogShowing();
+        assertEquals(3, PhotoVault.files.size());
+        assertEquals(3, VideoVault.files.size());
+    }
+
     /** A file the test makes in the cache folder, with content of its own. */
     private static String source(String name) throws IOException {
         byte[] bytes = (name + " content").getBytes(StandardCharsets.UTF_8);
@@ -184,7 +202,7 @@ public class DriveTest {
         }
         controller.get().findViewById(R.id.btnBackup).performClick();
         signIn(controller);
-        assertTrue(Robo.await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(awaitDrive(() -> ShadowToast.getTextOfLatestToast() != null));
         return controller.get();
     }
 
@@ -207,7 +225,7 @@ public class DriveTest {
         if (signIn) {
             signIn(restore);
         }
-        assertTrue(Robo.await(() -> Robo.app().getString(R.string.restored_successfully).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(awaitDrive(() -> Robo.app().getString(R.string.restored_successfully).equals(ShadowToast.getTextOfLatestToast())));
         assertNoDialogShowing();
     }
 
@@ -240,6 +258,11 @@ public class DriveTest {
 
     private static void addGoogleAccount() {
         shadowOf(AccountManager.get(Robo.app())).addAccount(new Account("user@example.com", "com.google"));
+    }
+
+    /** Robo.await for twice its time: a sandbox's first Drive call also loads the HTTP client. */
+    private static boolean awaitDrive(BooleanSupplier done) {
+        return Robo.await(done) || Robo.await(done);
     }
 
     /** No dialog is left on the screen: neither a wait nor a lock. */
