@@ -141,8 +141,8 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Removes the i-th selected document from the vault list, then deletes its encrypted file and
-     * its decrypted copy.
+     * Removes the i-th selected document from the vault list, then deletes its encrypted file.
+     * Its decrypted copy shown in the list is deleted too.
      * Unless the user cancelled, it reports progress and schedules the next step 100 ms later. A
      * cancel takes effect only after the current item is gone.
      */

@@ -86,12 +86,12 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     }
     
     /**
-     * Removes the n-th selected item from PhotoVault.files and deletes its encrypted file and its
-     * decrypted copy. n must
+     * Removes the n-th selected item from PhotoVault.files and deletes its encrypted file. n must
      * be a valid index into selectedItems. Progress is the share done after this item: n = 1 of 4
      * items gives (1 + 1) / 4 * 100 = 50. The float cast keeps the bar from reading 0 until the
      * last item. If cancelled is set, the current item is still deleted but no further step is
      * posted.
+     * The item's decrypted copy shown in the grid is deleted too.
      */
     public final void deleteItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem)this.selectedItems.get(n);
