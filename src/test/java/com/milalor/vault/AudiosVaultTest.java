@@ -1,8 +1,8 @@
 package com.milalor.vault;
 
-import static com.milalor.vault.VideosVaultTest.hideFromPicker;
-import static com.milalor.vault.VideosVaultTest.text;
-import static com.milalor.vault.VideosVaultTest.vault;
+import static com.milalor.vault.VaultJobs.hideFromPicker;
+import static com.milalor.vault.VaultJobs.text;
+import static com.milalor.vault.VaultJobs.vault;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
 import android.provider.OpenableColumns;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,30 +93,8 @@ public class DocumentsVaultTest {
         VaultJobs.seal("documents", ONE, TWO, THREE);
         DocumentsVaultActivity screen = VaultJobs.open(DocumentsVaultActivity.class);
         assertTrue(Robo.await(() -> screen.adapter != null));
-        for (int button : new int[] {R.id.btnUnlock, R.id.btnDelete, R.id.btnBackup}) {
-            ShadowToast.reset();
-            screen.findViewById(button).performClick();
-            assertEquals(screen.getString(R.string.no_item_selected), ShadowToast.getTextOfLatestToast());
-        }
-        assertTrue(VaultJobs.item(screen.recyclerView, 0).performLongClick());
-        assertEquals(View.VISIBLE, screen.bottomLayout.getVisibility());
-        assertEquals(screen.getString(R.string.items_selected, 1), VaultJobs.text(screen, R.id.tvTitle));
-        VaultJobs.item(screen.recyclerView, 2).performClick();
-        assertEquals(screen.getString(R.string.items_selected, 2), VaultJobs.text(screen, R.id.tvTitle));
-        VaultJobs.item(screen.recyclerView, 0).performClick();
-        assertEquals(screen.getString(R.string.items_selected, 1), VaultJobs.text(screen, R.id.tvTitle));
-        screen.btnSelectAll.performClick();
-        assertEquals(screen.getString(R.string.items_selected, 3), VaultJobs.text(screen, R.id.tvTitle));
-        screen.btnSelectAll.performClick();
-        assertEquals(screen.getString(R.string.documents), VaultJobs.text(screen, R.id.tvTitle));
-        assertEquals(View.GONE, screen.bottomLayout.getVisibility());
-
-        VaultJobs.item(screen.recyclerView, 1).performLongClick();
-        screen.onBackPressed();
-        assertEquals(View.GONE, screen.bottomLayout.getVisibility());
-        assertFalse(screen.isFinishing());
-        screen.onBackPressed();
-        assertTrue(screen.isFinishing());
+        VaultJobs.checkSelection(screen, screen.recyclerView, screen.bottomLayout, screen.btnSelectAll,
+                () -> screen.selectedItems, R.string.documents);
     }
 
     @Test

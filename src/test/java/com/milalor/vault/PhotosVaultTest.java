@@ -124,31 +124,8 @@ public class PhotosVaultTest {
         VaultJobs.seal("photos", ONE, TWO, THREE);
         PhotosVaultActivity screen = VaultJobs.open(PhotosVaultActivity.class);
         assertTrue(Robo.await(() -> screen.adapter != null));
-        for (int button : new int[] {R.id.btnUnlock, R.id.btnDelete, R.id.btnBackup}) {
-            ShadowToast.reset();
-            screen.findViewById(button).performClick();
-            assertEquals(screen.getString(R.string.no_item_selected), ShadowToast.getTextOfLatestToast());
-        }
-        assertTrue(VaultJobs.item(screen.recyclerView, 0).performLongClick());
-        assertEquals(View.VISIBLE, screen.bottomLayout.getVisibility());
-        assertEquals(screen.getString(R.string.items_selected, 1), VaultJobs.text(screen, R.id.tvTitle));
-        VaultJobs.item(screen.recyclerView, 2).performClick();
-        assertEquals(screen.getString(R.string.items_selected, 2), VaultJobs.text(screen, R.id.tvTitle));
-        VaultJobs.item(screen.recyclerView, 0).performClick();
-        assertEquals(screen.getString(R.string.items_selected, 1), VaultJobs.text(screen, R.id.tvTitle));
-        screen.selectAllButton.performClick();
-        assertEquals(screen.getString(R.string.items_selected, 3), VaultJobs.text(screen, R.id.tvTitle));
-        assertEquals(3, screen.selectedItems.size());
-        screen.selectAllButton.performClick();
-        assertEquals(screen.getString(R.string.photos), VaultJobs.text(screen, R.id.tvTitle));
-        assertEquals(View.GONE, screen.bottomLayout.getVisibility());
-
-        VaultJobs.item(screen.recyclerView, 1).performLongClick();
-        screen.onBackPressed();
-        assertEquals(View.GONE, screen.bottomLayout.getVisibility());
-        assertFalse(screen.isFinishing());
-        screen.onBackPressed();
-        assertTrue(screen.isFinishing());
+        VaultJobs.checkSelection(screen, screen.recyclerView, screen.bottomLayout, screen.selectAllButton,
+                () -> screen.selectedItems, R.string.photos);
     }
 
     @Test

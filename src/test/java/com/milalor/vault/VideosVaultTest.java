@@ -1,5 +1,8 @@
 package com.milalor.vault;
 
+import static com.milalor.vault.VaultJobs.hideFromPicker;
+import static com.milalor.vault.VaultJobs.text;
+import static com.milalor.vault.VaultJobs.vault;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +16,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,28 +63,6 @@ public class VideosVaultTest {
         }
         VideoVault.ready = true;
         return Robo.start(VideosVaultActivity.class, null);
-    }
-
-    static File vault(String kind) {
-        return new File(Robo.app().getFilesDir(), kind);
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** On an empty vault the picker opens by itself: close it, open it with the add button and hide the first count files. */
-    static Dialog hideFromPicker(View addButton, int count) {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnBackPress).performClick();
-        addButton.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView list = picker.findViewById(R.id.recyclerView);
-        assertTrue(Robo.await(() -> list.getAdapter() != null && list.getAdapter().a() >= count));
-        for (int i = 0; i < count; i++) {
-            list.findViewHolderForAdapterPosition(i).a.performClick();
-        }
-        picker.findViewById(R.id.btnLock).performClick();
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
