@@ -3,39 +3,14 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-/** A task completed once, by resolve or fail. */
-public class PendingTask implements AuthResult {
-    public boolean complete;
-    public Object result;
-    public Exception exception;
-
-    @Override
-    public boolean j() {
-        return complete && exception == null;
+/** A task completed once, by resolve or fail (the same Task as e4.h_2 under this name). */
+public class PendingTask extends e4.h_2 {
+    public void resolve(Object value) {
+        complete(value, null);
     }
 
-    @Override
-    public Object h() {
-        return result;
-    }
-
-    @Override
-    public Exception g() {
-        return exception;
-    }
-
-    public synchronized void resolve(Object value) {
-        if (!complete) {
-            complete = true;
-            result = value;
-        }
-    }
-
-    public synchronized void fail(Exception failure) {
-        if (!complete) {
-            complete = true;
-            exception = failure;
-        }
+    public void fail(Exception failure) {
+        complete(null, failure);
     }
 
     /** onSuccessTask. */
