@@ -40,6 +40,10 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
                 // The service is stored before fetching because case 1 reads it back from the
                 // activity.
                 activity.driveService = (Drive) o;
+                // A null Drive (sign-in cancelled, already told) closes the fetching dialog.
+                if (o == null && !activity.isDestroyed() && !activity.isFinishing()) {
+                    activity.fetchingProgress.dismiss();
+                }
 
                 // Automatically fetch files after initializing
                 activity.fetchDriveFiles();

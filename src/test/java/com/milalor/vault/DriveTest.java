@@ -149,10 +149,14 @@ public class DriveTest {
     }
 
     @Test
-    public void restoreWithNothingOnDriveOrAnUnreachableDriveIsTold() {
+    public void restoreCancelledOrWithNothingOnDriveOrAnUnreachableDriveIsTold() {
         openVault();
-        addGoogleAccount();
         ActivityController<RestoreActivity> restore = Robo.start(RestoreActivity.class, null);
+        restore.get().findViewById(R.id.btnRestorePhotos).performClick();
+        signIn(restore);
+        assertEquals(Robo.app().getString(R.string.google_signin_cancelled), ShadowToast.getTextOfLatestToast());
+        assertNoDialogShowing();
+        addGoogleAccount();
         restore.get().findViewById(R.id.btnRestorePhotos).performClick();
         signIn(restore);
         assertTrue(awaitDrive(() -> Robo.app().getString(R.string.no_backup_files).equals(ShadowToast.getTextOfLatestToast())));

@@ -51,9 +51,9 @@ public final class PermissionActivity extends BaseLocaleActivity {
     }
 
     public final void requestStoragePermission() {
-        // Only versions above R use the all-files settings screen. R itself still requests the
-        // legacy read and write permissions.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
+        // From R on, the all-files settings screen, as the launch check asks for it; below R,
+        // the legacy read and write permissions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
             Uri uri = Uri.parse("package:" + getPackageName());
             intent.setData(uri);

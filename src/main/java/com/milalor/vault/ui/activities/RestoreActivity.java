@@ -152,9 +152,9 @@ public final class RestoreActivity extends BaseLocaleActivity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only a successful sign-in (RESULT_OK, -1) with this request code creates the Drive
-        // service.
-        if (requestCode == this.signInRequestCode && resultCode == -1) {
+        // The sign-in result for this request code goes to DriveServiceFactory, which builds a
+        // Drive service or, for a cancelled sign-in, tells so and hands on null.
+        if (requestCode == this.signInRequestCode) {
             final e4.h_2 signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(intent);
             DriveServiceFactory.createDriveService(this, signedInAccountFromIntent, new RestoreDriveCallback(this, 0));
         }
