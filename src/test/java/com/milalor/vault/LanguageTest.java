@@ -27,7 +27,7 @@ public class LanguageTest {
             R.drawable.ms, R.drawable.pt, R.drawable.es};
 
     @Test
-    public void showsTheLanguagesPicksOneAndAppliesItIntoOnboarding() {
+    public void showsTheLanguagesPicksSpanishAndOnboardingSpeaksSpanish() {
         Robo.prefs().edit().putString("LANGUAGE", "fr").commit();
         LanguageActivity screen = Robo.start(LanguageActivity.class,
                 new Intent(Robo.app(), LanguageActivity.class).putExtra("fromSplash", true)).get();
@@ -40,18 +40,18 @@ public class LanguageTest {
         assertNull(list.findViewHolderForAdapterPosition(NAMES.length));
         assertMarked(list, 2);
 
-        list.findViewHolderForAdapterPosition(3).a.performClick();
-        assertMarked(list, 3);
+        list.findViewHolderForAdapterPosition(7).a.performClick();
+        assertMarked(list, 7);
 
         screen.btnApply.performClick();
         assertEquals(View.VISIBLE, screen.progressBar.getVisibility());
         Robo.idle(2000);
-        assertEquals("de", Robo.prefs().getString("LANGUAGE", null));
+        assertEquals("es", Robo.prefs().getString("LANGUAGE", null));
         Robo.idle(200);
         Intent next = Robo.nextStarted(screen);
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
         OnBoardingActivity onboarding = Robo.start(OnBoardingActivity.class, next).get();
-        assertEquals("de", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Siguiente", onboarding.btnNext.getText().toString());
     }
 
     @Test

@@ -23,24 +23,24 @@ public class OnBoardingTest {
         OnBoardingActivity screen = Robo.start(OnBoardingActivity.class, null).get();
         assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertFalse(Robo.prefs().getBoolean("NEW_USER", true));
-        assertPage(screen, 0, "Next");
+        assertPage(screen, 0, R.string.next);
         screen.btnNext.performClick();
-        assertPage(screen, 1, "Next");
+        assertPage(screen, 1, R.string.next);
         screen.onBackPressed();
-        assertPage(screen, 2, "Get Started");
+        assertPage(screen, 2, R.string.get_started);
 
         screen.btnNext.performClick();
         assertTrue(Robo.await(screen::isFinishing));
         assertEquals(MainActivity.class.getName(), Robo.nextStarted(screen).getComponent().getClassName());
     }
 
-    private static void assertPage(OnBoardingActivity screen, int page, String next) {
+    private static void assertPage(OnBoardingActivity screen, int page, int next) {
         assertEquals(page, screen.viewPager.getCurrentItem());
         ViewGroup dots = screen.dotsIndicator;
         assertEquals(3, dots.getChildCount());
         for (int i = 0; i < 3; i++) {
             assertEquals(i == page, dots.getChildAt(i).isSelected());
         }
-        assertEquals(next, screen.btnNext.getText().toString());
+        assertEquals(screen.getString(next), screen.btnNext.getText().toString());
     }
 }
