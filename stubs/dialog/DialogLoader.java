@@ -13,11 +13,11 @@ public class DialogLoader implements Runnable {
     public final ConfirmDialog dialog;
     public final Activity activity;
     public final params.RequestParams params;
-    public final Object successListener;
+    public final LoadSuccessListener successListener;
     public final LoadFailureListener failureListener;
     public final int kind;
 
-    public DialogLoader(ConfirmDialog dialog, Activity activity, params.RequestParams params, Object successListener,
+    public DialogLoader(ConfirmDialog dialog, Activity activity, params.RequestParams params, LoadSuccessListener successListener,
             LoadFailureListener failureListener, int kind) {
         this.dialog = dialog;
         this.activity = activity;

@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
  * FirebaseRemoteConfig's stores: parameters reads the active and default values, activatedCache
  * holds the activated config. Nothing is held until a config is activated or defaults are set.
  * The app's fetch-complete listener (app.transition.TaskDispatcher kind 5) parses "ads_config" from
- * the active, then the default container when the fetch task succeeded; with neither it parses ""
- * and throws JSONException, as with the library. It moves the splash on when the task failed.
+ * the active, then the default container when the fetch task succeeded; with neither the flags
+ * keep their defaults. Either way it moves the splash on.
  */
 public class ConfigClient {
     public configstore.ParameterReader parameters = new configstore.ParameterReader();

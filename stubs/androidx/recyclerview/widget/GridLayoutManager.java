@@ -7,12 +7,8 @@ import android.content.Context;
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     private int spanCount;
 
-    public GridLayoutManager(int spanCount) {
-        setSpanCount(spanCount);
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
+        setSpanCount(spanCount);
     }
 
     @Override

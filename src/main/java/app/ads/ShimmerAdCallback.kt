@@ -1,8 +1,8 @@
 package app.ads
 
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.RelativeLayout
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.Ym
@@ -66,8 +66,8 @@ class ShimmerAdCallback : m3.a_2 {
                 fl.removeAllViews()
                 // The container is emptied first, so request becomes its only child.
                 fl.addView(request)
-                (request.layoutParams as RelativeLayout.LayoutParams).apply {
-                    addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
+                (request.layoutParams as FrameLayout.LayoutParams).apply {
+                    gravity = Gravity.CENTER
                 }.let { request.layoutParams = it }
             }
             else -> {

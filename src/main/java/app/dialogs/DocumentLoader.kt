@@ -20,7 +20,7 @@ internal suspend fun loadDocuments(params: MediaPickerDialog) {
       activity.contentResolver.query(
         MediaStore.Files.getContentUri("external"),
         arrayOf(MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DISPLAY_NAME),
-        "${MediaStore.Files.FileColumns.MIME_TYPE} IN (?, ?, ?, ?)",
+        "${MediaStore.Files.FileColumns.MIME_TYPE} IN (?)",
         arrayOf("application/pdf"),
         "${MediaStore.Files.FileColumns.DATE_ADDED} DESC"
       )?.use { cursor ->

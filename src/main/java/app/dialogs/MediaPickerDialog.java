@@ -150,7 +150,7 @@ public final class MediaPickerDialog {
                                                             // NullPointerException.
                                                             View view = dlg.findViewById(2131362365);
                                                             RecyclerView grid = (RecyclerView) view;
-                                                            grid.setLayoutManager(new GridLayoutManager(1));
+                                                            grid.setLayoutManager(new GridLayoutManager(this.activity, 1));
                                                             this.recyclerView = grid;
                                                             view = this.tvSelected;
                                                             if (view != null) {
@@ -280,7 +280,7 @@ public final class MediaPickerDialog {
                                                             View view = dlgRef.findViewById(2131362365);
                                                             RecyclerView grid = (RecyclerView) view;
                                                             // Three columns for variant 1 only.
-                                                            grid.setLayoutManager(new GridLayoutManager(3));
+                                                            grid.setLayoutManager(new GridLayoutManager(this.activity, 3));
                                                             this.recyclerView = grid;
                                                             view = this.tvSelected;
                                                             if (view != null) {

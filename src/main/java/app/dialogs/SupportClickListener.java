@@ -87,7 +87,7 @@ public final class SupportClickListener implements View.OnClickListener {
                   }
 
                   String answerKey = (String) sp.securityAnswerKey;
-                  String savedAnswer = String.valueOf(((SharedPreferences) sp.preferences).getString(answerKey, null));
+                  String savedAnswer = ((SharedPreferences) sp.preferences).getString(answerKey, null);
                   if (answer.equalsIgnoreCase(savedAnswer)) {
                       Dialog sdialog = (Dialog) host.dialog;
 

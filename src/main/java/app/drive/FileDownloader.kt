@@ -14,8 +14,10 @@ suspend fun downloadFile(context: Context, file: File, drive: Drive, onResult: C
         B_2.g("photos")
         val tempFile = java.io.File(context.cacheDir, file.name)
 
-        drive.files().get(file.id)
-            .executeMediaAndDownloadTo(FileOutputStream(tempFile))
+        FileOutputStream(tempFile).use {
+            drive.files().get(file.id)
+                .executeMediaAndDownloadTo(it)
+        }
 
         withContext(Dispatchers.Main) { onResult(tempFile) }
 

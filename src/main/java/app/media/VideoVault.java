@@ -160,14 +160,13 @@ public abstract class VideoVault {
             inputFile.delete();
             files.add(new DocumentItem(exportVideoToCache(context, outputFile)));
 
-            // An Exception thrown by this callback is also caught below, so onComplete can then
-            // run a second time with false.
-            onComplete.invoke(true);
-
         } catch (Exception e) {
             e.printStackTrace();
             onComplete.invoke(false);
+            return;
         }
+        // Outside the try, so an Exception thrown by this callback does not run it again with false.
+        onComplete.invoke(true);
     }
 
     // Rethrows any throwable without declaring it

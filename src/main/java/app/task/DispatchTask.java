@@ -513,6 +513,10 @@ public final class DispatchTask implements Runnable {
       return;
       }
 
+      case 25:
+       registerSelectionKey();
+      return;
+
       case 26:
        applyConfig();
       return;

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * One callback object shared by several unrelated jobs; {@link #kind} selects the job.
  */
 public final class TaskDispatcher implements cancellation.CancelListener, tasks.TaskChainStep, tasks.TaskTransformer,
-        tasks.ResultListener, tasks.TaskCompleteListener, guard.GuardedWork, eventstore.RowFunction {
+        tasks.ResultListener, tasks.TaskCompleteListener, guard.GuardedWork, eventstore.RowFunction, dialog.LoadSuccessListener {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -411,11 +411,14 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                         adsConfig = "";
                     }
                 }
-                // Ad visibility flags from the "ads_config" value.
-                JSONObject configJson = new JSONObject(adsConfig);
-                // A value that is not a JSON object, or has no "flags" object, throws
-                // JSONException. That exception leaves through rethrow and skips everything below.
-                JSONObject flags = configJson.getJSONObject("flags");
+                // Ad visibility flags from the "ads_config" value. An empty value or one with no
+                // "flags" object leaves every flag at its default; a value that is not a JSON
+                // object throws JSONException, which leaves through rethrow.
+                JSONObject configJson = new JSONObject(adsConfig.isEmpty() ? "{}" : adsConfig);
+                JSONObject flags = configJson.optJSONObject("flags");
+                if (flags == null) {
+                    flags = new JSONObject();
+                }
                 // A missing flag takes the default shown: true for all except show_splash_banner
                 // and show_gallery_ad.
                 b_2.b = flags.optBoolean("show_splash_ad", true);
@@ -470,6 +473,12 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             // JSONException itself propagates unwrapped.
             throw rethrow(e);
         }
+    }
+
+    @Override // LoadSuccessListener
+    public void onLoadSuccess() {
+        // Kind 6: the consent information is up to date, so the splash goes on with chainedAction.
+        ((Function0) this.secondary).invoke();
     }
 
     @Override // TaskChainStep

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v4.media.session.b_2;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import app.ads.ShimmerAdCallback;
+import app.vault.tasks.SplashStepRunner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.milalor.vault.ui.activities.AppSettingsActivity;
@@ -77,6 +82,11 @@ public class AdsTest {
         assertTrue(Robo.await(() -> banner.getVisibility() == View.INVISIBLE));
         assertEquals(0, banner.getChildCount());
         assertEquals(View.VISIBLE, splash.getStartedButton.getVisibility());
+        // A filled banner is the container's only child, centred in it.
+        m3.g_2 filled = new m3.g_2(splash);
+        new ShimmerAdCallback(new SplashStepRunner(splash, 3), new ShimmerFrameLayout(splash), banner, filled).k();
+        assertSame(filled, banner.getChildAt(0));
+        assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) filled.getLayoutParams()).gravity);
 
         // The interstitial after Get Started: a loading dialog, then on to the next screen.
         splash.getStartedButton.performClick();

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import app.transition.TaskDispatcher;
+import app.vault.tasks.SplashStepRunner;
+
 import com.milalor.vault.ui.activities.LanguageActivity;
 import com.milalor.vault.ui.activities.PermissionActivity;
 import com.milalor.vault.ui.activities.SplashActivity;
@@ -64,6 +67,16 @@ public class LaunchTest {
         getStarted.performClick();
         assertTrue(Robo.await(() -> splash.isFinishing()));
         return Robo.nextStarted(splash);
+    }
+
+    @Test
+    public void aFetchedConfigWithoutAdsConfigGoesOn() {
+        SplashActivity splash = Robo.start(SplashActivity.class, null).get();
+        e4.h_2 fetched = new e4.h_2();
+        fetched.complete(null, null);
+        new TaskDispatcher(new O5.b_2(), splash, new SplashStepRunner(splash, 0), 5).onComplete(fetched);
+        assertTrue(Robo.await(() -> splash.isFinishing()));
+        assertEquals(LanguageActivity.class.getName(), Robo.nextStarted(splash).getComponent().getClassName());
     }
 
     @Test

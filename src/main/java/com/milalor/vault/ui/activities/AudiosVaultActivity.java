@@ -198,7 +198,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
         this.loadingProgress = (ProgressBar) this.findViewById(R.id.loadingProgress);
         // One row per file.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.backupProgress = new ProgressDialog(this);
         this.backupProgress.setMessage(this.getResources().getString(R.string.please_wait));
         this.backupProgress.setCancelable(false);

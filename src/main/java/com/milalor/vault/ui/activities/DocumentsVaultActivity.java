@@ -267,7 +267,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         } else {
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             // Mirror the back arrow for right-to-left languages
             List langs = CollectionsKt.listOf(new String[]{"ur", "ar"});
             // The language code must match "ur" or "ar" exactly for the arrow to be rotated.

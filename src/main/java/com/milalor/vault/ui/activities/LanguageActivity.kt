@@ -162,7 +162,8 @@ class LanguageActivity : BaseLocaleActivity() {
         btnApply.setOnClickListener {
             showLoading {
                 Handler().postDelayed({
-                    openNextScreen()
+                    // Back during the wait has already opened the next screen.
+                    if (!isFinishing) openNextScreen()
                 }, 200)
             }
         }

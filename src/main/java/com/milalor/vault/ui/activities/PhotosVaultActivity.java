@@ -266,7 +266,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         this.recyclerView = (RecyclerView)this.findViewById(2131362365);
         this.progressBar = (ProgressBar)this.findViewById(2131362225);
         // Three-column grid.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         (this.backupProgress = new ProgressDialog(this)).setMessage(this.getResources().getString(2131886536));
         this.backupProgress.setCancelable(false);
         this.backupProgress.setCanceledOnTouchOutside(false);

@@ -228,7 +228,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
         this.loadingProgress = (ProgressBar) this.findViewById(R.id.loadingProgress);
         // Three-column grid.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.backupProgress = new ProgressDialog(this);
         this.backupProgress.setMessage(this.getResources().getString(R.string.please_wait));
         this.backupProgress.setCancelable(false);
