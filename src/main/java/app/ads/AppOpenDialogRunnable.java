@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.util.Handler2;
+import com.milalor.vault.R;
 
 public final class AppOpenDialogRunnable implements Runnable {
 
@@ -38,7 +39,7 @@ public final class AppOpenDialogRunnable implements Runnable {
                     // load failure dismisses it.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.setContentView(2131558467);
+                    dialog.setContentView(R.layout.dialog_ad_loading);
                     Window window = dialog.getWindow();
                     if (window != null) {
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import app.vault.tasks.BaseLocaleActivity;
+import com.milalor.vault.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class ActionCallback implements Function0 {
         switch(i) {
             case 0:
                 BaseLocaleActivity baseActivity = patternLockDialog.activity;
-                Toast.makeText(baseActivity, baseActivity.getResources().getString(2131886530), 0).show();
+                Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.set_new_pattern), 0).show();
                 // hasPattern must be set before refreshTitle, which reads it to choose the title
                 // and the forgot button's visibility.
                 patternLockDialog.hasPattern = true;

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.milalor.vault.R;
 
 import java.util.ArrayList;
 
@@ -76,7 +77,7 @@ public final class MediaPickerDialog {
                 if (dlg != null) {
                     // Every findViewById below depends on this layout being set first. A view
                     // missing from it comes back null.
-                    dlg.setContentView(2131558465);
+                    dlg.setContentView(R.layout.dialog_media_picker);
                     FrameLayout frame;
                     // Variant 1 shows a three-column grid, any other a single column on a transparent background
                     switch (variant) {
@@ -113,48 +114,48 @@ public final class MediaPickerDialog {
                                     // A dim amount of 1.0 darkens whatever is behind the window
                                     // completely.
                                     window.setDimAmount(1.0F);
-                                    window.setBackgroundDrawableResource(2131100451);
+                                    window.setBackgroundDrawableResource(R.color.dialog_background);
                                 }
 
                                 dlg = this.dialog;
                                 if (dlg != null) {
-                                    View container = dlg.findViewById(2131362150);
+                                    View container = dlg.findViewById(R.id.adContainer);
                                     // Throws at once if the layout lacks this container.
                                     Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
                                     frame = (FrameLayout) container;
                                     Activity host = this.activity;
-                                    String title = host.getResources().getString(2131886423);
+                                    String title = host.getResources().getString(R.string.native_picker);
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     // The two variants pass the same arguments here except the
                                     // last one.
-                                    com.bumptech.glide.c_2.k(host, frame, 2131558443, 2131558547, title, android.support.v4.media.session.b_2.i);
+                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, android.support.v4.media.session.b_2.i);
                                     dlg = this.dialog;
                                     if (dlg != null) {
-                                        this.loadingView = (ProgressBar) dlg.findViewById(2131362226);
+                                        this.loadingView = (ProgressBar) dlg.findViewById(R.id.loadingView);
                                         dlg = this.dialog;
                                         if (dlg != null) {
-                                            this.tvSelected = (TextView) dlg.findViewById(2131362514);
+                                            this.tvSelected = (TextView) dlg.findViewById(R.id.tvSelected);
                                             dlg = this.dialog;
                                             if (dlg != null) {
-                                                this.btnBackPress = (ImageView) dlg.findViewById(2131361923);
+                                                this.btnBackPress = (ImageView) dlg.findViewById(R.id.btnBackPress);
                                                 dlg = this.dialog;
                                                 if (dlg != null) {
-                                                    this.tvNoItemFound = (TextView) dlg.findViewById(2131362508);
+                                                    this.tvNoItemFound = (TextView) dlg.findViewById(R.id.tvNoItemFound);
                                                     dlg = this.dialog;
                                                     if (dlg != null) {
-                                                        this.btnLock = (ImageView) dlg.findViewById(2131361945);
+                                                        this.btnLock = (ImageView) dlg.findViewById(R.id.btnLock);
                                                         dlg = this.dialog;
                                                         if (dlg != null) {
                                                             // The list is cast without a null check, so if it is
                                                             // missing, setLayoutManager fails with
                                                             // NullPointerException.
-                                                            View view = dlg.findViewById(2131362365);
+                                                            View view = dlg.findViewById(R.id.recyclerView);
                                                             RecyclerView grid = (RecyclerView) view;
                                                             grid.setLayoutManager(new GridLayoutManager(this.activity, 1));
                                                             this.recyclerView = grid;
                                                             view = this.tvSelected;
                                                             if (view != null) {
-                                                                ((TextView) view).setText(this.activity.getResources().getString(2131886309, this.selected.size()));
+                                                                ((TextView) view).setText(this.activity.getResources().getString(R.string.items_selected, this.selected.size()));
                                                                 view = this.loadingView;
                                                                 if (view != null) {
                                                                     ((View) view).setVisibility(0);
@@ -248,43 +249,43 @@ public final class MediaPickerDialog {
                                     attributes.flags |= 1536;
                                     window.setAttributes(attributes);
                                     window.setDimAmount(1.0F);
-                                    window.setBackgroundDrawableResource(2131100451);
+                                    window.setBackgroundDrawableResource(R.color.dialog_background);
                                 }
 
                                 dlgRef = this.dialog;
                                 if (dlgRef != null) {
-                                    View container = dlgRef.findViewById(2131362150);
+                                    View container = dlgRef.findViewById(R.id.adContainer);
                                     Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
                                     frame = (FrameLayout) container;
                                     Activity host = this.activity;
-                                    String title = host.getResources().getString(2131886423);
+                                    String title = host.getResources().getString(R.string.native_picker);
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                                    com.bumptech.glide.c_2.k(host, frame, 2131558443, 2131558547, title, android.support.v4.media.session.b_2.h);
+                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, android.support.v4.media.session.b_2.h);
                                     dlgRef = this.dialog;
                                     if (dlgRef != null) {
-                                        this.loadingView = (ProgressBar) dlgRef.findViewById(2131362226);
+                                        this.loadingView = (ProgressBar) dlgRef.findViewById(R.id.loadingView);
                                         dlgRef = this.dialog;
                                         if (dlgRef != null) {
-                                            this.tvSelected = (TextView) dlgRef.findViewById(2131362514);
+                                            this.tvSelected = (TextView) dlgRef.findViewById(R.id.tvSelected);
                                             dlgRef = this.dialog;
                                             if (dlgRef != null) {
-                                                this.btnBackPress = (ImageView) dlgRef.findViewById(2131361923);
+                                                this.btnBackPress = (ImageView) dlgRef.findViewById(R.id.btnBackPress);
                                                 dlgRef = this.dialog;
                                                 if (dlgRef != null) {
-                                                    this.tvNoItemFound = (TextView) dlgRef.findViewById(2131362508);
+                                                    this.tvNoItemFound = (TextView) dlgRef.findViewById(R.id.tvNoItemFound);
                                                     dlgRef = this.dialog;
                                                     if (dlgRef != null) {
-                                                        this.btnLock = (ImageView) dlgRef.findViewById(2131361945);
+                                                        this.btnLock = (ImageView) dlgRef.findViewById(R.id.btnLock);
                                                         dlgRef = this.dialog;
                                                         if (dlgRef != null) {
-                                                            View view = dlgRef.findViewById(2131362365);
+                                                            View view = dlgRef.findViewById(R.id.recyclerView);
                                                             RecyclerView grid = (RecyclerView) view;
                                                             // Three columns for variant 1 only.
                                                             grid.setLayoutManager(new GridLayoutManager(this.activity, 3));
                                                             this.recyclerView = grid;
                                                             view = this.tvSelected;
                                                             if (view != null) {
-                                                                ((TextView) view).setText(this.activity.getResources().getString(2131886309, this.selected.size()));
+                                                                ((TextView) view).setText(this.activity.getResources().getString(R.string.items_selected, this.selected.size()));
                                                                 view = this.loadingView;
                                                                 if (view != null) {
                                                                     ((View) view).setVisibility(0);

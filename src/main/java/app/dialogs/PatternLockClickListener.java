@@ -6,6 +6,7 @@ import android.widget.Toast;
 import app.vault.tasks.BaseLocaleActivity;
 import app.prefs.PreferenceHolder;
 import app.recovery.ConfirmDialog;
+import com.milalor.vault.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,13 +42,13 @@ public final class PatternLockClickListener implements View.OnClickListener {
                             com.bumptech.glide.e_2.a(baseActivity, callback);
                             return;
                         }
-                        Toast.makeText(baseActivity, baseActivity.getResources().getString(2131886194), 0).show();
+                        Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.enable_fingerprint_first), 0).show();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                     throw null;
                 }
-                Toast.makeText(baseActivity, baseActivity.getResources().getString(2131886527), 0).show();
+                Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.set_pattern_first), 0).show();
                 return;
             default: // case 1
                 // Confirming the recovery dialog runs ActionCallback variant 0, which sets

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.R;
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -35,7 +35,7 @@ public final class PatternLockDialog {
         this.dialog.setTitle((CharSequence)null);
         this.dialog.setCancelable(true);
         this.dialog.setCanceledOnTouchOutside(true);
-        this.dialog.setContentView(2131558468);
+        this.dialog.setContentView(R.layout.dialog_pattern_lock);
         Window window = this.dialog.getWindow();
         if (window != null) {
             window.setLayout(-1, -1);
@@ -44,7 +44,7 @@ public final class PatternLockDialog {
             params.flags = 1536 | params.flags;
             window.setAttributes(params);
             window.setDimAmount(1.0F);
-            window.setBackgroundDrawableResource(2131100451);
+            window.setBackgroundDrawableResource(R.color.dialog_background);
         }
         // Must be assigned before refreshTitle, which reads sharePrefs.
         this.sharePrefs = new PreferenceHolder(activity);
@@ -95,10 +95,10 @@ public final class PatternLockDialog {
      */
     public final void refreshTitle() {
         if (this.hasPattern) {
-            this.tvTitle.setText(this.activity.getResources().getString(2131886563));
+            this.tvTitle.setText(this.activity.getResources().getString(R.string.new_pattern_title));
             this.btnForgetPattern.setVisibility(View.GONE);
         } else {
-            this.tvTitle.setText(this.activity.getResources().getString(2131886561));
+            this.tvTitle.setText(this.activity.getResources().getString(R.string.unlock_pattern_title));
             this.btnForgetPattern.setVisibility(View.VISIBLE);
         }
         boolean z = this.hasPattern;

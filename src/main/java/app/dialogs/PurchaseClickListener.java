@@ -12,6 +12,7 @@ import billing.BillingHelper;
 import com.google.android.gms.internal.ads.fG;
 import com.google.android.gms.internal.ads.lH;
 import com.google.android.gms.internal.ads.ro;
+import com.milalor.vault.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,15 +60,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 purchaseDialog.selectedMonthly = true;
                 View view2 = purchaseDialog.btnMonthly;
                 if (view2 != null) {
-                    view2.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231022));
+                    view2.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_selected_bg));
                     purchaseDialog.selectedYearly = false;
                     View view3 = purchaseDialog.btnYearly;
                     if (view3 != null) {
-                        view3.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231023));
+                        view3.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
                         purchaseDialog.selectedLifetime = false;
                         View view4 = purchaseDialog.btnLifetime;
                         if (view4 != null) {
-                            view4.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231023));
+                            view4.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnLifetime");
@@ -84,15 +85,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 purchaseDialog.selectedMonthly = false;
                 View view5 = purchaseDialog.btnMonthly;
                 if (view5 != null) {
-                    view5.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231023));
+                    view5.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
                     purchaseDialog.selectedYearly = true;
                     View view6 = purchaseDialog.btnYearly;
                     if (view6 != null) {
-                        view6.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231022));
+                        view6.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_selected_bg));
                         purchaseDialog.selectedLifetime = false;
                         View view7 = purchaseDialog.btnLifetime;
                         if (view7 != null) {
-                            view7.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231023));
+                            view7.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnLifetime");
@@ -109,15 +110,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 purchaseDialog.selectedLifetime = true;
                 View view8 = purchaseDialog.btnLifetime;
                 if (view8 != null) {
-                    view8.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231022));
+                    view8.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_selected_bg));
                     purchaseDialog.selectedMonthly = false;
                     View view9 = purchaseDialog.btnMonthly;
                     if (view9 != null) {
-                        view9.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231023));
+                        view9.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
                         purchaseDialog.selectedYearly = false;
                         View view10 = purchaseDialog.btnYearly;
                         if (view10 != null) {
-                            view10.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(2131231023));
+                            view10.setBackgroundDrawable(purchaseDialog.activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnYearly");

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.R;
+import com.milalor.vault.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -48,7 +48,7 @@ public final class PurchaseDialog {
         this.dialog.setTitle((CharSequence)null);
         this.dialog.setCancelable(true);
         this.dialog.setCanceledOnTouchOutside(true);
-        this.dialog.setContentView(2131558463);
+        this.dialog.setContentView(R.layout.dialog_purchase);
         Window window = this.dialog.getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
@@ -58,7 +58,7 @@ public final class PurchaseDialog {
             params.flags = 1536 | params.flags;
             window.setAttributes(params);
             window.setDimAmount(1.0F);
-            window.setBackgroundDrawableResource(2131100451);
+            window.setBackgroundDrawableResource(R.color.dialog_background);
         }
         this.btnMonthly = this.dialog.findViewById(R.id.btnMonthly);
         this.btnYearly = this.dialog.findViewById(R.id.btnYearly);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.FileListAdapter;
+import com.milalor.vault.R;
 
 import kotlin.Unit;
 
@@ -53,7 +54,7 @@ public final class SelectionToggleAction implements Function1 {
                 }
 
 				((FileListAdapter)target).d(position);
-				dialog.tvSelected.setText(dialog.activity.getResources().getString(2131886309, dialog.selected.size()));
+				dialog.tvSelected.setText(dialog.activity.getResources().getString(R.string.items_selected, dialog.selected.size()));
                 // 0 is VISIBLE and 8 is GONE, so btnLock shows only while something is selected.
                 if (!dialog.selected.isEmpty()) {
                     dialog.btnLock.setVisibility(0);
@@ -75,7 +76,7 @@ public final class SelectionToggleAction implements Function1 {
                 }
 
 				((FileListAdapter)target).d(position);
-				dialog.tvSelected.setText(dialog.activity.getResources().getString(2131886309, dialog.selected.size()));
+				dialog.tvSelected.setText(dialog.activity.getResources().getString(R.string.items_selected, dialog.selected.size()));
                 if (!dialog.selected.isEmpty()) {
                     dialog.btnLock.setVisibility(0);
 				} else {

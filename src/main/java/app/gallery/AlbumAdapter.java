@@ -56,7 +56,7 @@ public final class AlbumAdapter extends z_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflated with no parent, so the layout params of the row root are not applied.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558493, null);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_album, null);
                 Intrinsics.checkNotNull(inflate);
                 AlbumViewHolder albumViewHolder = new AlbumViewHolder(inflate);
                 View titleFound = inflate.findViewById(R.id.title);
@@ -71,7 +71,7 @@ public final class AlbumAdapter extends z_2 {
                 return albumViewHolder;
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View textRow = LayoutInflater.from(viewGroup.getContext()).inflate(2131558495, viewGroup, false);
+                View textRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text, viewGroup, false);
                 Intrinsics.checkNotNull(textRow);
                 return new TextViewHolder(textRow);
         }
@@ -89,9 +89,9 @@ public final class AlbumAdapter extends z_2 {
                 b_2.e(view.getContext()).k(Drawable.class).x(((AlbumItem) arrayList.get(i)).thumbnail).a((O1.e_2) new O1.e_2().d(y1.k.b)).w(albumViewHolder.thumbView);
                 ImageView imageView = albumViewHolder.checkView;
                 if (((AlbumItem) arrayList.get(i)).selected) {
-                    b_2.e(view.getContext()).m(2131231016).w(imageView);
+                    b_2.e(view.getContext()).m(R.drawable.ic_select_all_filled).w(imageView);
                 } else {
-                    b_2.e(view.getContext()).m(2131231018).w(imageView);
+                    b_2.e(view.getContext()).m(R.drawable.ic_select_all).w(imageView);
                 }
                 // The click clears every other selection, so at most one album shows the check.
                 view.setOnClickListener(new ItemClickListener(i, 4, this));

@@ -3,6 +3,7 @@ package app.gallery;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.milalor.vault.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +21,16 @@ public final class DetailViewHolder extends W_2 {
 
     public DetailViewHolder(View view) {
         super(view);
-        View nameFound = view.findViewById(2131362516);
+        View nameFound = view.findViewById(R.id.tvTitle);
         Intrinsics.checkNotNullExpressionValue(nameFound, "findViewById(...)");
         this.nameView = (TextView) nameFound;
-        View sizeFound = view.findViewById(2131362515);
+        View sizeFound = view.findViewById(R.id.tvSize);
         Intrinsics.checkNotNullExpressionValue(sizeFound, "findViewById(...)");
         this.sizeView = (TextView) sizeFound;
-        View thumbFound = view.findViewById(2131362190);
+        View thumbFound = view.findViewById(R.id.imgCheck);
         Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
         this.thumbView = (ImageView) thumbFound;
-        View checkFound = view.findViewById(2131362191);
+        View checkFound = view.findViewById(R.id.imgThumb);
         Intrinsics.checkNotNullExpressionValue(checkFound, "findViewById(...)");
         this.checkView = (ImageView) checkFound;
     }

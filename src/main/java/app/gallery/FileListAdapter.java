@@ -22,6 +22,7 @@ import app.model.MediaItem;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
+import com.milalor.vault.R;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -84,12 +85,12 @@ public final class FileListAdapter extends z_2 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558491, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_row, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
                 return new FileViewHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View galleryLayout = LayoutInflater.from(viewGroup.getContext()).inflate(2131558492, viewGroup, false);
+                View galleryLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_media_grid, viewGroup, false);
                 Intrinsics.checkNotNull(galleryLayout);
                 return new ThumbViewHolder(galleryLayout);
         }
@@ -201,8 +202,8 @@ public final class FileListAdapter extends z_2 {
                     requestManager = retriever.f(imageView.getContext().getApplicationContext());
                 }
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
-                requestManager.m(this.mode ? 2131231011 : 2131231006).w(imageView);
-                requestManager.m(videoItem.checked ? 2131231016 : 2131231018).w(fileViewHolder.thumbView);
+                requestManager.m(this.mode ? R.drawable.ic_pdf_file : R.drawable.ic_audio_file).w(imageView);
+                requestManager.m(videoItem.checked ? R.drawable.ic_select_all_filled : R.drawable.ic_select_all).w(fileViewHolder.thumbView);
                 // sizeText stays null when the file is missing, and that hides the size label
                 // below.
                 File file = new File(videoItem.path);
@@ -248,9 +249,9 @@ public final class FileListAdapter extends z_2 {
                 ImageView checkIcon = thumbViewHolder.checkView;
                 View view = thumbViewHolder.a;
                 if (selected) {
-                    b_2.e(view.getContext()).m(2131231016).w(checkIcon);
+                    b_2.e(view.getContext()).m(R.drawable.ic_select_all_filled).w(checkIcon);
                 } else {
-                    b_2.e(view.getContext()).m(2131231018).w(checkIcon);
+                    b_2.e(view.getContext()).m(R.drawable.ic_select_all).w(checkIcon);
                 }
                 boolean isMode = this.mode;
                 // 8 hides the overlay when mode is set; 0 shows it otherwise.

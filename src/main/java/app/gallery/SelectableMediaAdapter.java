@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import z0.W_2;
 import app.adapters.ProgressAdapter;
+import com.milalor.vault.R;
 
 /**
  * Adapter over DocumentItem entries, drawn as list rows (variant 0) or grid cells. Selection marks
@@ -69,12 +70,12 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558491, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_row, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
                 return new DetailViewHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View gridLayout = LayoutInflater.from(viewGroup.getContext()).inflate(2131558492, viewGroup, false);
+                View gridLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_media_grid, viewGroup, false);
                 Intrinsics.checkNotNull(gridLayout);
                 return new VideoViewHolder(gridLayout);
         }
@@ -118,15 +119,15 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 ImageView imageView = detailViewHolder.checkView;
                 View view = detailViewHolder.a;
                 if (this.mode) {
-                    b_2.e(view.getContext()).m(2131231011).w(imageView);
+                    b_2.e(view.getContext()).m(R.drawable.ic_pdf_file).w(imageView);
                 } else {
-                    b_2.e(view.getContext()).m(2131231006).w(imageView);
+                    b_2.e(view.getContext()).m(R.drawable.ic_audio_file).w(imageView);
                 }
                 // A long click turns isActive on. Otherwise the mark is INVISIBLE (4), so the row
                 // keeps its layout.
                 if (VaultActivity.isActive && documentItem.selected) {
                     detailViewHolder.thumbView.setVisibility(0);
-                    b_2.e(view.getContext()).m(2131231016).w(detailViewHolder.thumbView);
+                    b_2.e(view.getContext()).m(R.drawable.ic_select_all_filled).w(detailViewHolder.thumbView);
                 } else {
                     detailViewHolder.thumbView.setVisibility(4);
                 }
@@ -147,7 +148,7 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 if (VaultActivity.isActive && gridItem.selected) {
                     selectedIcon.setVisibility(0);
                     titleLabel.setVisibility(0);
-                    b_2.e(cell.getContext()).m(2131231016).w(selectedIcon);
+                    b_2.e(cell.getContext()).m(R.drawable.ic_select_all_filled).w(selectedIcon);
                 } else {
                     selectedIcon.setVisibility(8);
                     titleLabel.setVisibility(8);

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.view.View;
 import android.widget.ImageView;
+import com.milalor.vault.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +19,13 @@ public final class ThumbViewHolder extends W_2 {
 
     public ThumbViewHolder(View view) {
         super(view);
-        View thumbFound = view.findViewById(2131362191);
+        View thumbFound = view.findViewById(R.id.imgThumb);
         Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
         this.thumbView = (ImageView) thumbFound;
-        View checkFound = view.findViewById(2131362190);
+        View checkFound = view.findViewById(R.id.imgCheck);
         Intrinsics.checkNotNullExpressionValue(checkFound, "findViewById(...)");
         this.checkView = (ImageView) checkFound;
-        View overlayFound = view.findViewById(2131362189);
+        View overlayFound = view.findViewById(R.id.imgPlay);
         Intrinsics.checkNotNullExpressionValue(overlayFound, "findViewById(...)");
         this.overlayView = (ImageView) overlayFound;
     }

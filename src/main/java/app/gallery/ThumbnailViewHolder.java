@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.view.View;
 import android.widget.ImageView;
+import com.milalor.vault.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +18,10 @@ public final class ThumbnailViewHolder extends W_2 {
 
     public ThumbnailViewHolder(View view) {
         super(view);
-        View thumbFound = view.findViewById(2131362192);
+        View thumbFound = view.findViewById(R.id.imgThumbnail);
         Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
         this.thumbView = (ImageView) thumbFound;
-        View iconFound = view.findViewById(2131361953);
+        View iconFound = view.findViewById(R.id.btnPlay);
         Intrinsics.checkNotNullExpressionValue(iconFound, "findViewById(...)");
         this.iconView = (ImageView) iconFound;
     }

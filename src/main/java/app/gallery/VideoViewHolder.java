@@ -3,6 +3,7 @@ package app.gallery;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.milalor.vault.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +21,16 @@ public final class VideoViewHolder extends W_2 {
 
     public VideoViewHolder(View view) {
         super(view);
-        View thumbFound = view.findViewById(2131362191);
+        View thumbFound = view.findViewById(R.id.imgThumb);
         Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
         this.thumbView = (ImageView) thumbFound;
-        View checkFound = view.findViewById(2131362190);
+        View checkFound = view.findViewById(R.id.imgCheck);
         Intrinsics.checkNotNullExpressionValue(checkFound, "findViewById(...)");
         this.checkView = (ImageView) checkFound;
-        View titleFound = view.findViewById(2131362209);
+        View titleFound = view.findViewById(R.id.itemTitle);
         Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
         this.titleView = (TextView) titleFound;
-        View playFound = view.findViewById(2131362189);
+        View playFound = view.findViewById(R.id.imgPlay);
         Intrinsics.checkNotNullExpressionValue(playFound, "findViewById(...)");
         this.playView = (ImageView) playFound;
     }

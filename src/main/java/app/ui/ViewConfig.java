@@ -3,6 +3,7 @@ package app.ui;
 import themes.ThemeUtils;
 
 import android.content.Context;
+import com.milalor.vault.R;
 
 public final class ViewConfig {
 
@@ -24,10 +25,10 @@ public final class ViewConfig {
 	 * needs a new instance.
 	 */
 	public ViewConfig(Context context) {
-		boolean enabled = ThemeUtils.resolveBoolean(context, 2130969016, false);
-		int spanCount = attrs.AttrUtils.resolveInt(context, 2130969015, 0);
-		int columnWidth = attrs.AttrUtils.resolveInt(context, 2130969014, 0);
-		int padding = attrs.AttrUtils.resolveInt(context, 2130968877, 0);
+		boolean enabled = ThemeUtils.resolveBoolean(context, R.attr.viewConfigEnabled, false);
+		int spanCount = attrs.AttrUtils.resolveInt(context, R.attr.viewConfigSpanCount, 0);
+		int columnWidth = attrs.AttrUtils.resolveInt(context, R.attr.viewConfigColumnWidth, 0);
+		int padding = attrs.AttrUtils.resolveInt(context, R.attr.viewConfigPadding, 0);
 		float density = context.getResources().getDisplayMetrics().density;
 		this.enabled = enabled;
 		this.spanCount = spanCount;

@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widgets.DialogHolder;
+import com.milalor.vault.R;
 
 /**
  * Lists the vault's documents and handles selection mode, delete, unlock, local backup and Drive
@@ -133,7 +134,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                         throw null;
                     } else {
-                        title.setText(this.getResources().getString(2131886191));
+                        title.setText(this.getResources().getString(R.string.documents));
                     }
                 }
             }
@@ -198,7 +199,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
      */
     public final boolean isListEmpty() {
         if (this.selectedItems.isEmpty()) {
-            Toast.makeText(this, this.getResources().getString(2131886436), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), 0).show();
         }
 
         return this.selectedItems.isEmpty();
@@ -211,9 +212,9 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         String text;
         // Only a selection of more than one item gets the plural message.
         if (selectedItems.size() > 1) {
-            text = this.getResources().getString(2131886295);
+            text = this.getResources().getString(R.string.hiding_documents);
         } else {
-            text = this.getResources().getString(2131886294);
+            text = this.getResources().getString(R.string.hiding_document);
         }
 
         Intrinsics.checkNotNull(text);
@@ -249,19 +250,19 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) 2131558430);
+        setContentView(R.layout.activity_documents_vault);
         // This flag makes the onResume right after creation skip handleResume.
         B_2.a = true;
-        this.btnBackPress = (ImageView) this.findViewById(2131361923);
-        this.progressBar = (ProgressBar) this.findViewById(2131362225);
-        this.btnAddDocuments = (ImageView) this.findViewById(2131361917);
-        this.btnUnlock = (TextView) this.findViewById(2131361972);
-        this.btnDelete = (TextView) this.findViewById(2131361931);
-        this.tvTitle = (TextView) this.findViewById(2131362516);
-        this.bottomLayout = (LinearLayout) this.findViewById(2131361905);
-        this.btnSelectAll = (ImageView) this.findViewById(2131361962);
-        this.btnBackup = (TextView) this.findViewById(2131361924);
-        this.recyclerView = (RecyclerView) this.findViewById(2131362365);
+        this.btnBackPress = (ImageView) this.findViewById(R.id.btnBackPress);
+        this.progressBar = (ProgressBar) this.findViewById(R.id.loadingProgress);
+        this.btnAddDocuments = (ImageView) this.findViewById(R.id.btnAddDocuments);
+        this.btnUnlock = (TextView) this.findViewById(R.id.btnUnlock);
+        this.btnDelete = (TextView) this.findViewById(R.id.btnDelete);
+        this.tvTitle = (TextView) this.findViewById(R.id.tvTitle);
+        this.bottomLayout = (LinearLayout) this.findViewById(R.id.bottomLayout);
+        this.btnSelectAll = (ImageView) this.findViewById(R.id.btnSelectAll);
+        this.btnBackup = (TextView) this.findViewById(R.id.btnBackup);
+        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -291,7 +292,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
             }
 
             this.backupProgress = new ProgressDialog(this);
-            this.backupProgress.setMessage(this.getResources().getString(2131886536));
+            this.backupProgress.setMessage(this.getResources().getString(R.string.please_wait));
             Dialog backupProgress = this.backupProgress;
             if (backupProgress == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("backupProgress");

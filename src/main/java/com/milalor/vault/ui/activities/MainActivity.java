@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.vault.tasks.BaseLocaleActivity;
+import com.milalor.vault.R;
 
 public final class MainActivity extends BaseLocaleActivity {
     public static int DEFAULT_FLAGS;
@@ -23,10 +24,10 @@ public final class MainActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
 
         // Set the content view for the activity
-        this.setContentView(2131558432);
+        this.setContentView(R.layout.activity_main);
 
         // Find the button view using findViewById and assign it to view
-        View view = this.findViewById(2131361974);
+        View view = this.findViewById(R.id.btnVault);
 
         // Check if the button view exists
         if (view != null) {

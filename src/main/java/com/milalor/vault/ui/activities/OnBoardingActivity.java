@@ -27,6 +27,7 @@ import app.vault.tasks.BaseLocaleActivity;
 import base.OnBoardingPageListener;
 
 import app.gallery.TabsAdapter;
+import com.milalor.vault.R;
 
 import indicators.PagerIndicatorBinder;
 
@@ -66,7 +67,7 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 default:
-                    String message = this.getResources().getString(2131886307);
+                    String message = this.getResources().getString(R.string.inter_onboarding);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Handler2.showAndContinue(this, message, b_2.f, new ActivityCallback(2, this));
                     break;
@@ -82,7 +83,7 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131558433);
+        this.setContentView(R.layout.activity_onboarding);
         // The screen event is logged on every creation, including recreation after a configuration
         // change.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -94,16 +95,16 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
         Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.a.f(eventParams, null, "OnBoardingActivity_Screen", false);
         ((SharedPreferences.Editor) this.getSharedPrefs().editor).putBoolean("NEW_USER", false).apply();
-        View containerView = this.findViewById(2131362150);
+        View containerView = this.findViewById(R.id.adContainer);
         Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         FrameLayout frameLayout = (FrameLayout) containerView;
-        String text = this.getResources().getString(2131886430);
+        String text = this.getResources().getString(R.string.native_onboarding);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        c_2.k(this, frameLayout, 2131558551, 2131558550, text, b_2.e);
-        this.viewPager = (CustomViewPager) this.findViewById(2131362526);
-        this.btnNext = (TextView) this.findViewById(2131361949);
-        this.dotsIndicator = (DotsIndicator) this.findViewById(2131362049);
-        this.btnSkip = (TextView) this.findViewById(2131362509);
+        c_2.k(this, frameLayout, R.layout.onboarding_native_ad, R.layout.onboarding_native_shimmer, text, b_2.e);
+        this.viewPager = (CustomViewPager) this.findViewById(R.id.viewPager);
+        this.btnNext = (TextView) this.findViewById(R.id.btnNext);
+        this.dotsIndicator = (DotsIndicator) this.findViewById(R.id.dotsIndicator);
+        this.btnSkip = (TextView) this.findViewById(R.id.tvSkip);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         TabsAdapter pagerAdapter = new TabsAdapter(fragmentManager);

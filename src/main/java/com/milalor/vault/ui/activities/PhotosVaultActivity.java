@@ -53,6 +53,7 @@ import app.util.Handler2;
 
 import app.media.ListConsumer;
 import app.media.PhotoVault;
+import com.milalor.vault.R;
 
 /**
  * Photos vault screen. Items chosen in selection mode are kept in selectedItems, and each
@@ -141,10 +142,10 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         final Resources resources = this.getResources();
         int n;
         if (list.size() > 1) {
-            n = 2131886297;
+            n = R.string.hiding_photos;
         }
         else {
-            n = 2131886296;
+            n = R.string.hiding_photo;
         }
         final String string = resources.getString(n);
         final DialogHolder dialogHolder = new DialogHolder(this);
@@ -163,10 +164,10 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         final Resources resources = this.getResources();
         int n;
         if (this.selectedItems.size() > 1) {
-            n = 2131886504;
+            n = R.string.restoring_photos;
         }
         else {
-            n = 2131886503;
+            n = R.string.restoring_photo;
         }
         final String string = resources.getString(n);
         final DialogHolder dialogHolder = new DialogHolder(this);
@@ -198,7 +199,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
                 adapter.d(i);
             }
         }
-        this.titleText.setText(this.getResources().getString(2131886469));
+        this.titleText.setText(this.getResources().getString(R.string.photos));
     }
     
     /**
@@ -207,7 +208,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
      */
     public final boolean isSelectionEmpty() {
         if (this.selectedItems.isEmpty()) {
-            Toast.makeText(this, this.getResources().getString(2131886436), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), 0).show();
         }
         return this.selectedItems.isEmpty();
     }
@@ -226,10 +227,10 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         final Resources resources = this.getResources();
         int n;
         if (this.selectedItems.size() > 1) {
-            n = 2131886188;
+            n = R.string.deleting_photos;
         }
         else {
-            n = 2131886187;
+            n = R.string.deleting_photo;
         }
         final String string = resources.getString(n);
         final DialogHolder dialogHolder = new DialogHolder(this);
@@ -252,22 +253,22 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131558435);
+        this.setContentView(R.layout.activity_photos_vault);
         // Set here so that the first onResume after creation skips the resume check.
         B_2.a = true;
-        this.backPressButton = (ImageView)this.findViewById(2131361923);
-        this.addImagesButton = (ImageView)this.findViewById(2131361918);
-        this.unlockButton = (TextView)this.findViewById(2131361972);
-        this.deleteButton = (TextView)this.findViewById(2131361931);
-        this.titleText = (TextView)this.findViewById(2131362516);
-        this.backupButton = (TextView)this.findViewById(2131361924);
-        this.bottomLayout = (LinearLayout)this.findViewById(2131361905);
-        this.selectAllButton = (ImageView)this.findViewById(2131361962);
-        this.recyclerView = (RecyclerView)this.findViewById(2131362365);
-        this.progressBar = (ProgressBar)this.findViewById(2131362225);
+        this.backPressButton = (ImageView)this.findViewById(R.id.btnBackPress);
+        this.addImagesButton = (ImageView)this.findViewById(R.id.btnAddImages);
+        this.unlockButton = (TextView)this.findViewById(R.id.btnUnlock);
+        this.deleteButton = (TextView)this.findViewById(R.id.btnDelete);
+        this.titleText = (TextView)this.findViewById(R.id.tvTitle);
+        this.backupButton = (TextView)this.findViewById(R.id.btnBackup);
+        this.bottomLayout = (LinearLayout)this.findViewById(R.id.bottomLayout);
+        this.selectAllButton = (ImageView)this.findViewById(R.id.btnSelectAll);
+        this.recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView);
+        this.progressBar = (ProgressBar)this.findViewById(R.id.loadingProgress);
         // Three-column grid.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        (this.backupProgress = new ProgressDialog(this)).setMessage(this.getResources().getString(2131886536));
+        (this.backupProgress = new ProgressDialog(this)).setMessage(this.getResources().getString(R.string.please_wait));
         this.backupProgress.setCancelable(false);
         this.backupProgress.setCanceledOnTouchOutside(false);
         // Mirror the back arrow for right-to-left languages.

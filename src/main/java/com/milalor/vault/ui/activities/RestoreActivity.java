@@ -30,6 +30,7 @@ import app.widgets.DialogHolder;
 import app.drive.DriveServiceFactory;
 import app.drive.FileDownloaderKt;
 import app.drive.FolderResolverKt;
+import com.milalor.vault.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public final class RestoreActivity extends BaseLocaleActivity {
         this.pendingFiles = new ArrayList();
         if (this.driveService != null) {
             if (!this.isDestroyed() && !this.isFinishing()) {
-                this.fetchingProgress.setMessage(this.getResources().getString(2131886263));
+                this.fetchingProgress.setMessage(this.getResources().getString(R.string.fetching_backup));
                 if (!this.fetchingProgress.isShowing()) {
                     this.fetchingProgress.show();
                 }
@@ -121,7 +122,7 @@ public final class RestoreActivity extends BaseLocaleActivity {
     public final void restoreFiles(final ArrayList list) {
         this.restoring = false;
         final DialogHolder dialogHolder = new DialogHolder(this);
-        final String string = this.getResources().getString(2131886263);
+        final String string = this.getResources().getString(R.string.fetching_backup);
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new RestoreUiAction(0, this, dialogHolder);
@@ -163,13 +164,13 @@ public final class RestoreActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131558436);
-        this.backPressButton = (ImageView)this.findViewById(2131361923);
-        this.restorePhotosButton = (RelativeLayout)this.findViewById(2131361960);
-        this.restoreVideosButton = (RelativeLayout)this.findViewById(2131361961);
-        this.restoreAudiosButton = (RelativeLayout)this.findViewById(2131361957);
-        this.restoreFilesButton = (RelativeLayout)this.findViewById(2131361959);
-        (this.fetchingProgress = new ProgressDialog(this)).setMessage(this.getResources().getString(2131886536));
+        this.setContentView(R.layout.activity_restore);
+        this.backPressButton = (ImageView)this.findViewById(R.id.btnBackPress);
+        this.restorePhotosButton = (RelativeLayout)this.findViewById(R.id.btnRestorePhotos);
+        this.restoreVideosButton = (RelativeLayout)this.findViewById(R.id.btnRestoreVideos);
+        this.restoreAudiosButton = (RelativeLayout)this.findViewById(R.id.btnRestoreAudios);
+        this.restoreFilesButton = (RelativeLayout)this.findViewById(R.id.btnRestoreFiles);
+        (this.fetchingProgress = new ProgressDialog(this)).setMessage(this.getResources().getString(R.string.please_wait));
         // Back and outside touches cannot close the progress dialog.
         this.fetchingProgress.setCancelable(false);
         this.fetchingProgress.setCanceledOnTouchOutside(false);

@@ -43,6 +43,7 @@ import java.util.concurrent.Executor;
 import n5.v0_2;
 
 import app.util.Handler2;
+import com.milalor.vault.R;
 
 import y3.a_2;
 
@@ -108,11 +109,11 @@ public final class SplashActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131558437);
-        this.statusText = (TextView)this.findViewById(2131362506);
-        this.getStartedButton = (TextView)this.findViewById(2131361940);
-        this.privacyPolicyButton = (TextView)this.findViewById(2131361955);
-        this.loadingBar = (ProgressBar)this.findViewById(2131362434);
+        this.setContentView(R.layout.activity_splash);
+        this.statusText = (TextView)this.findViewById(R.id.tvLoading);
+        this.getStartedButton = (TextView)this.findViewById(R.id.btnGetStarted);
+        this.privacyPolicyButton = (TextView)this.findViewById(R.id.btnPrivacyPolicy);
+        this.loadingBar = (ProgressBar)this.findViewById(R.id.startLoading);
         if (((SharedPreferences)this.getSharedPrefs().preferences).getBoolean("NEW_USER", true)) {
             final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
             Log.e("EventLog", "actionDetail:  ".concat("SplashActivity"));
