@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.widgets.DialogHolder;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class DismissClickListener implements View.OnClickListener {
         DialogHolder dialogHolder = this.holder;
         switch(i) {
             case 0:
-                Dialog dialog = (Dialog)dialogHolder.dialog;
+                Dialog dialog = dialogHolder.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -36,21 +35,21 @@ public final class DismissClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             case 1:
-                Dialog dialog2 = (Dialog)dialogHolder.dialog;
+                Dialog dialog2 = dialogHolder.dialog;
                 if (dialog2 != null) {
                     // The callback runs only after dismiss(), so it sees a dialog that has already
                     // been told to close.
                     dialog2.dismiss();
-                    ((Function0)dialogHolder.onCancel).invoke();
+                    dialogHolder.onCancel.invoke();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             default:
-                Dialog dialog3 = (Dialog)dialogHolder.dialog;
+                Dialog dialog3 = dialogHolder.dialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
-                    ((Function0)dialogHolder.onSuccess).invoke();
+                    dialogHolder.onSuccess.invoke();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -158,7 +158,7 @@ public final class MediaPickerDialog {
                                                                 ((TextView) view).setText(this.activity.getResources().getString(R.string.items_selected, this.selected.size()));
                                                                 view = this.loadingView;
                                                                 if (view != null) {
-                                                                    ((View) view).setVisibility(0);
+                                                                    view.setVisibility(0);
                                                                     // The loader runs in a new scope on the background
                                                                     // dispatcher. The constructor goes on to wire the
                                                                     // buttons and show the dialog.
@@ -288,7 +288,7 @@ public final class MediaPickerDialog {
                                                                 ((TextView) view).setText(this.activity.getResources().getString(R.string.items_selected, this.selected.size()));
                                                                 view = this.loadingView;
                                                                 if (view != null) {
-                                                                    ((View) view).setVisibility(0);
+                                                                    view.setVisibility(0);
                                                                     // MediaLoader instead of DocumentLoader, also in a
                                                                     // new scope on the background dispatcher.
                                                                     Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> MediaLoaderKt.loadMedia(this, continuation));

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import com.milalor.vault.R;
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
@@ -101,13 +100,12 @@ public final class PatternLockDialog {
             this.tvTitle.setText(this.activity.getResources().getString(R.string.unlock_pattern_title));
             this.btnForgetPattern.setVisibility(View.VISIBLE);
         }
-        boolean z = this.hasPattern;
-        if (!z) {
+        if (!this.hasPattern) {
             PreferenceHolder preferenceHolder = this.sharePrefs;
             if (preferenceHolder != null) {
                 if (preferenceHolder.isEnabled()) {
                     // A missing key counts as true.
-                    if (((SharedPreferences) preferenceHolder.preferences).getBoolean((String) preferenceHolder.toggleKey, true)) {
+                    if (preferenceHolder.preferences.getBoolean(preferenceHolder.toggleKey, true)) {
                         com.bumptech.glide.e_2.a(this.activity, new ResultCallback(this, 0));
                     }
                 }

@@ -40,8 +40,7 @@ public final class PinCompletionAction implements Function0 {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    Dialog link = pinDialog.dialog;
-                    Dialog dialog2 = link;
+                    Dialog dialog2 = pinDialog.dialog;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;

@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
@@ -123,7 +122,7 @@ public final class PinDialog {
             Intrinsics.throwUninitializedPropertyAccessException("btnOne");
             throw null;
         }
-        btn1.setOnClickListener(new PinKeyListener(this, 2 << 2));
+        btn1.setOnClickListener(new PinKeyListener(this, 8));
 
         View btn2 = this.btnTwo;
         if (btn2 == null) {
@@ -211,8 +210,7 @@ public final class PinDialog {
         } else {
             dialog = dialog2;
         }
-        final PinDialog pinDialog = this;
-        dialog.setOnKeyListener(new BackKeyListener(1, pinDialog));
+        dialog.setOnKeyListener(new BackKeyListener(1, this));
         this.dialog.show();
 
         Window currentWin = this.dialog.getWindow();
@@ -223,37 +221,33 @@ public final class PinDialog {
     }
 
     public final void updateTitle() {
-        boolean setupmode = this.setupMode;
-
-        if (setupmode) {
-            View title = this.tvTitle;
+        if (this.setupMode) {
+            TextView title = this.tvTitle;
             if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
 
-            BaseLocaleActivity activity;
-            activity = this.activity;
-            ((TextView) title).setText(activity.getResources().getString(R.string.pin_setup_title));
+            title.setText(activity.getResources().getString(R.string.pin_setup_title));
 
             View btnForget = this.btnForgetPin;
             if (btnForget == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnForgetPin");
                 throw null;
             }
-            ((TextView) btnForget).setVisibility(8);
+            btnForget.setVisibility(8);
 
         }
         else {
 
-            View title = this.tvTitle;
+            TextView title = this.tvTitle;
 
             if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
 
-            ((TextView) title).setText(activity.getResources().getString(R.string.pin_enter_title));
+            title.setText(activity.getResources().getString(R.string.pin_enter_title));
 
             View btnForget = this.btnForgetPin;
 
@@ -262,32 +256,22 @@ public final class PinDialog {
                 throw null;
             }
 
-            ((View) btnForget).setVisibility(View.VISIBLE);
+            btnForget.setVisibility(View.VISIBLE);
 
-            if (!this.setupMode) {
+            PreferenceHolder prefs = this.sharePrefs;
 
-                PreferenceHolder prefs = this.sharePrefs;
-
-                if (prefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
-                    throw null;
-                }
+            if (prefs == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
+                throw null;
+            }
 
 
-                if (prefs.isEnabled()) {
-                    PreferenceHolder prefs2 = this.sharePrefs;
+            if (prefs.isEnabled()) {
+                // start the fingerprint prompt right away unless it was turned off
+                if (prefs.preferences.getBoolean(prefs.toggleKey, true)) {
 
-                    if (prefs2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
-                        throw null;
-                    }
+                    com.bumptech.glide.e_2.a(this.activity, new PinResultCallback(this, 0));
 
-                    // start the fingerprint prompt right away unless it was turned off
-                    if (((SharedPreferences) prefs2.preferences).getBoolean((String) prefs2.toggleKey, true)) {
-
-                        com.bumptech.glide.e_2.a(this.activity, new PinResultCallback(this, 0));
-
-                    }
                 }
             }
 
@@ -296,13 +280,12 @@ public final class PinDialog {
     }
 
     public final void showError(String message, String redirectTitle) {
-        View title = this.tvTitle;
-        PinDialog pinDialog = this;
+        TextView title = this.tvTitle;
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
-        ((TextView) title).setText(message);
+        title.setText(message);
 
 
         TextView titleView = this.tvTitle;
@@ -313,7 +296,7 @@ public final class PinDialog {
         titleView.setTextColor(Color.parseColor("#FE9526"));
 
 
-        Handler2.postDelayed(1000, new RestoreUiAction(2, pinDialog, redirectTitle));
+        Handler2.postDelayed(1000, new RestoreUiAction(2, this, redirectTitle));
     }
 
     public final void reset() {
@@ -355,8 +338,7 @@ public final class PinDialog {
             throw null;
         }
         TextView tvtit = (TextView) titleView;
-        int whiteColor;
-        whiteColor = Color.parseColor("#FFFFFF");
+        int whiteColor = Color.parseColor("#FFFFFF");
         tvtit.setTextColor(whiteColor);
 
     }
@@ -439,7 +421,7 @@ public final class PinDialog {
                             throw null;
                         }
 
-                        ((SharedPreferences.Editor) prefs.editor).putString((String) prefs.pinKey, pin).apply();
+                        prefs.editor.putString(prefs.pinKey, pin).apply();
 
                         this.onUnlock.invoke();
 
@@ -464,7 +446,7 @@ public final class PinDialog {
                     throw null;
                 }
 
-                if (String.valueOf(((SharedPreferences) sp.preferences).getString((String) sp.pinKey, "11111")).equals(this.firstPin)) {
+                if (String.valueOf(sp.preferences.getString(sp.pinKey, "11111")).equals(this.firstPin)) {
 
                     this.onUnlock.invoke();
 

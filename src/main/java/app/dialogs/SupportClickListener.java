@@ -5,14 +5,12 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.R;
-import kotlin.jvm.functions.Function0;
 import app.recovery.ConfirmDialog;
 import app.prefs.PreferenceHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +31,7 @@ public final class SupportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
       switch (kind) {
           case 0: {
-              Dialog dialog = (Dialog) host.dialog;
+              Dialog dialog = host.dialog;
 
               if (dialog != null) {
                   dialog.dismiss();
@@ -52,7 +50,7 @@ public final class SupportClickListener implements View.OnClickListener {
               emailIntent.setData(Uri.parse("mailto:"));
               String[] mailAddress = new String[] { "support@mail.example" };
               emailIntent.putExtra("android.intent.extra.EMAIL", mailAddress);
-              Activity activity = (Activity) host.activity;
+              Activity activity = host.activity;
 
               String mailsub = activity.getResources().getString(R.string.support_subject);
               emailIntent.putExtra("android.intent.extra.SUBJECT", mailsub);
@@ -68,7 +66,7 @@ public final class SupportClickListener implements View.OnClickListener {
 
           }
           default: {
-              TextView answerView = (TextView) host.securityAnswer;
+              TextView answerView = host.securityAnswer;
               if (answerView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("tvSecurityAnswer");
                   throw null;
@@ -76,30 +74,30 @@ public final class SupportClickListener implements View.OnClickListener {
               CharSequence text = answerView.getText();
               Intrinsics.checkNotNull(text);
               int length = text.length();
-              Context context = (Activity) host.activity;
+              Context context = host.activity;
 
               if (length > 0) {
                   String answer = text.toString();
-                  PreferenceHolder sp = (PreferenceHolder) host.sharePrefs;
+                  PreferenceHolder sp = host.sharePrefs;
                   if (sp == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                       throw null;
                   }
 
-                  String answerKey = (String) sp.securityAnswerKey;
-                  String savedAnswer = ((SharedPreferences) sp.preferences).getString(answerKey, null);
+                  String answerKey = sp.securityAnswerKey;
+                  String savedAnswer = sp.preferences.getString(answerKey, null);
                   if (answer.equalsIgnoreCase(savedAnswer)) {
-                      Dialog sdialog = (Dialog) host.dialog;
+                      Dialog sdialog = host.dialog;
 
                       if (sdialog == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("dialog");
                           throw null;
                       }
                       sdialog.dismiss();
-                      ((Function0) host.callback).invoke();
+                      host.callback.invoke();
 
                   } else {
-                      TextView scheck = (TextView) host.securityAnswer;
+                      TextView scheck = host.securityAnswer;
                       if (scheck == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("tvSecurityAnswer");
                           throw null;
@@ -109,7 +107,7 @@ public final class SupportClickListener implements View.OnClickListener {
                   }
 
               } else {
-                  TextView contco = (TextView) host.securityAnswer;
+                  TextView contco = host.securityAnswer;
                   if (contco == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("tvSecurityAnswer");
                       throw null;

@@ -1,6 +1,5 @@
 package app.lock;
 
-import android.content.SharedPreferences;
 
 import app.dialogs.PatternLockDialog;
 import app.prefs.PreferenceHolder;
@@ -41,7 +40,7 @@ public final class PatternListener implements PatternLockView.OnPatternListener 
                 return true;
             }
             if (drawn.equals(dialog.pattern)) {
-                ((SharedPreferences.Editor) prefs.editor).putString(prefs.patternKey, drawn).apply();
+                prefs.editor.putString(prefs.patternKey, drawn).apply();
                 dialog.onSuccess.invoke();
                 dialog.dismissDelayed();
                 return true;
@@ -49,7 +48,7 @@ public final class PatternListener implements PatternLockView.OnPatternListener 
             PatternLockDialog.showErrorMessage(dialog, dialog.activity.getResources().getString(R.string.pattern_mismatch), confirmTitle);
             return false;
         }
-        if (drawn.equals(((SharedPreferences) prefs.preferences).getString(prefs.patternKey, null))) {
+        if (drawn.equals(prefs.preferences.getString(prefs.patternKey, null))) {
             dialog.onSuccess.invoke();
             dialog.dismissDelayed();
             return true;

@@ -152,7 +152,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         DocumentItem document = item;
         DocumentVault.files.remove(document);
-        DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
+        DocumentVault.deleteEncryptedDocument(this, document.file);
         document.file.delete();
         if (!this.isCancelled) {
             // The division is done in float, so the result is not truncated to 0. For example, i =
@@ -173,16 +173,16 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         DocumentsProgressTask task = new DocumentsProgressTask(index, this, tracker);
         File backupDir = B_2.g("documents");
         ArrayList backupPaths = new ArrayList();
-        File backupFile = new File(backupDir, ((DocumentItem) document).file.getName());
+        File backupFile = new File(backupDir, document.file.getName());
         backupPaths.add(backupFile.getAbsolutePath());
 
         try {
-            File sourceFile = ((DocumentItem) document).file;
+            File sourceFile = document.file;
             // An IOException here skips the removal and deletion, so a failed copy never loses the
             // document.
             FilesKt.copyTo(sourceFile, backupFile, false, 8192);
             DocumentVault.files.remove(document);
-            DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
+            DocumentVault.deleteEncryptedDocument(this, document.file);
             B_2.t(this, (String[]) backupPaths.toArray(new String[0]));
             task.invoke();
         } catch (Exception e) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import app.vault.tasks.BaseLocaleActivity;
 import com.milalor.vault.R;
@@ -32,7 +31,7 @@ public final class MainActivity extends BaseLocaleActivity {
         // Check if the button view exists
         if (view != null) {
             // If the button exists, set an OnClickListener for it
-            ((TextView) view).setOnClickListener(new NavigationClickListener(5, this));
+            view.setOnClickListener(new NavigationClickListener(5, this));
         } else {
             // If the button doesn't exist, throw an exception
             Intrinsics.throwUninitializedPropertyAccessException("btnVault");

@@ -6,7 +6,6 @@ import callbacks.ActivityCallback;
 
 import app.util.Handler2;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.media.session.b_2;
 import android.util.Log;
@@ -94,7 +93,7 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
         eventParams.putString("ACTION_TYPE", "OnBoardingActivity_Screen");
         Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.a.f(eventParams, null, "OnBoardingActivity_Screen", false);
-        ((SharedPreferences.Editor) this.getSharedPrefs().editor).putBoolean("NEW_USER", false).apply();
+        this.getSharedPrefs().editor.putBoolean("NEW_USER", false).apply();
         View containerView = this.findViewById(R.id.adContainer);
         Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         FrameLayout frameLayout = (FrameLayout) containerView;

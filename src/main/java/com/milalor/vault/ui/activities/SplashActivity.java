@@ -16,7 +16,6 @@ import P5.n_2;
 import X4.f_2;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -68,7 +67,7 @@ public final class SplashActivity extends BaseLocaleActivity {
      */
     public final void navigateToNextScreen() {
         Intent intent;
-        if (((SharedPreferences)this.getSharedPrefs().preferences).getBoolean("NEW_USER", true)) {
+        if (this.getSharedPrefs().preferences.getBoolean("NEW_USER", true)) {
             intent = new Intent(this, LanguageActivity.class);
             intent.putExtra("fromSplash", true);
         }
@@ -114,7 +113,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         this.getStartedButton = (TextView)this.findViewById(R.id.btnGetStarted);
         this.privacyPolicyButton = (TextView)this.findViewById(R.id.btnPrivacyPolicy);
         this.loadingBar = (ProgressBar)this.findViewById(R.id.startLoading);
-        if (((SharedPreferences)this.getSharedPrefs().preferences).getBoolean("NEW_USER", true)) {
+        if (this.getSharedPrefs().preferences.getBoolean("NEW_USER", true)) {
             final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
             Log.e("EventLog", "actionDetail:  ".concat("SplashActivity"));
             Log.e("EventLog", "actionName:  ".concat("SplashActivity_NewUser"));
@@ -188,9 +187,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (this.navigationPending && !android.support.v4.media.session.b_2.r) {
             final a_2 appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
-                if (appOpenAd != null) {
-                    appOpenAd.b(new SplashAdListener(this, 1));
-                }
+                appOpenAd.b(new SplashAdListener(this, 1));
                 final a_2 appOpenAd2 = this.appOpenAd;
                 if (appOpenAd2 != null) {
                     appOpenAd2.c(this);

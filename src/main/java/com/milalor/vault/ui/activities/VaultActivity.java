@@ -77,8 +77,7 @@ public final class VaultActivity extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        View findViewById = findViewById(R.id.native_ad);
-        FrameLayout frameLayout = (FrameLayout) findViewById;
+        FrameLayout frameLayout = findViewById(R.id.native_ad);
         String string = getResources().getString(R.string.admob_native_home);
         c_2.k(
                 this,

@@ -1,6 +1,5 @@
 package com.milalor.vault.ui.activities;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,10 +63,10 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
             b_2.b(this).g(this).m(R.drawable.baseline_fingerprint_24).w(imageFingerprint);
 
             PreferenceHolder fingerprintPrefs = getSharedPrefs();
-            String defaultFingerprintKey = (String) fingerprintPrefs.toggleKey;
+            String defaultFingerprintKey = fingerprintPrefs.toggleKey;
             // A missing default-fingerprint key counts as on, so the toggle starts in the on
             // state.
-            if (((SharedPreferences) fingerprintPrefs.preferences).getBoolean(defaultFingerprintKey, true)) {
+            if (fingerprintPrefs.preferences.getBoolean(defaultFingerprintKey, true)) {
                 b_2.b(this).g(this).m(defaultOnImage).w(defaultFingerPrintImage);
             } else {
                 b_2.b(this).g(this).m(defaultFingerPrint).w(defaultFingerPrintImage);
@@ -81,10 +80,10 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
 
         // pin and pattern
         PreferenceHolder lockPrefs = getSharedPrefs();
-        String passwordModeKey = (String) lockPrefs.enabledKey;
+        String passwordModeKey = lockPrefs.enabledKey;
         // A missing mode key counts as true. In that case the pin image gets th_cr and the pattern
         // image gets th_on, and false swaps the two icons.
-        if (((SharedPreferences) lockPrefs.preferences).getBoolean(passwordModeKey, true)) {
+        if (lockPrefs.preferences.getBoolean(passwordModeKey, true)) {
             tvChangePassword.setText(getResources().getString(R.string.tvUpdatePass));
 
             b_2.b(this).g(this).m(defaultFingerPrint).w(imagePin);
@@ -103,8 +102,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
 
         setContentView(R.layout.activity_settings);
 
-        View findViewById = findViewById(R.id.native_ad);
-        FrameLayout frameLayout = (FrameLayout) findViewById;
+        FrameLayout frameLayout = findViewById(R.id.native_ad);
         String string = getResources().getString(R.string.admob_native);
 
         c_2.k(

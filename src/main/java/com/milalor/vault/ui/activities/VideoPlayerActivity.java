@@ -121,8 +121,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
 
-        View findViewById = findViewById(R.id.native_ad);
-        FrameLayout frameLayout = (FrameLayout) findViewById;
+        FrameLayout frameLayout = findViewById(R.id.native_ad);
         String string = getResources().getString(R.string.admob_native);
 
         c_2.k(
@@ -164,7 +163,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
         // are never null.
         String filePath = String.valueOf(getIntent().getStringExtra("path"));
         File file = new File(filePath);
-        tvFileName.setText(file.getName().toString());
+        tvFileName.setText(file.getName());
 
         ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(this);
         a_2.n(!playerBuilder.buildCalled);
@@ -394,7 +393,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
             x_2 handler = analyticsCollector2.E;
             a_2.o(handler);
             handler.c(new TaskRunnable(28, analyticsCollector2));
-            DefaultTrackSelector trackSelector = (DefaultTrackSelector) exoPlayer.F;
+            DefaultTrackSelector trackSelector = exoPlayer.F;
             Object lock = trackSelector.c;
             // Spatializer callbacks exist only from API 32. They are removed under the selector's
             // lock and only when both the listener and the handler are set.
