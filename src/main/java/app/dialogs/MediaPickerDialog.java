@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milalor.vault.R;
 
 import java.util.ArrayList;
+import app.ads.AdSwitches;
 
 /**
  * Builds, wires and shows a full-screen picker dialog from its constructor. Picked items gather in
@@ -128,7 +129,7 @@ public final class MediaPickerDialog {
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     // The two variants pass the same arguments here except the
                                     // last one.
-                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, android.support.v4.media.session.b_2.i);
+                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, AdSwitches.i);
                                     dlg = this.dialog;
                                     if (dlg != null) {
                                         this.loadingView = (ProgressBar) dlg.findViewById(R.id.loadingView);
@@ -260,7 +261,7 @@ public final class MediaPickerDialog {
                                     Activity host = this.activity;
                                     String title = host.getResources().getString(R.string.native_picker);
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, android.support.v4.media.session.b_2.h);
+                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, AdSwitches.h);
                                     dlgRef = this.dialog;
                                     if (dlgRef != null) {
                                         this.loadingView = (ProgressBar) dlgRef.findViewById(R.id.loadingView);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DocumentItem;
+import app.ads.AdSwitches;
 
 /**
  * files collects the cache copies made by encryptAudio. This class never reads or writes ready or
@@ -50,7 +51,7 @@ public abstract class AudioVault {
                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                 Throwable writeError = null;
                 try {
-                    android.support.v4.media.session.b_2.j(inputStream, fileOutputStream);
+                    AdSwitches.j(inputStream, fileOutputStream);
                 } catch (Throwable f) {
                     writeError = f;
                     throw f;

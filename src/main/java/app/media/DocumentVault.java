@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DocumentItem;
+import app.ads.AdSwitches;
 
 /**
  * files collects the cache copies made by encryptDocument. This class never reads or writes ready
@@ -48,7 +49,7 @@ public abstract class DocumentVault {
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
                 Throwable writeError = null;
                 try {
-                    android.support.v4.media.session.b_2.j(inputStream, outputStream);
+                    AdSwitches.j(inputStream, outputStream);
                 } catch (Throwable f) {
                     writeError = f;
                     throw f;

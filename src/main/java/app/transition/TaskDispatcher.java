@@ -19,7 +19,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v4.media.session.b_2;
+import app.ads.AdSwitches;
 import android.util.Base64;
 import android.util.Log;
 
@@ -421,27 +421,27 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 }
                 // A missing flag takes the default shown: true for all except show_splash_banner
                 // and show_gallery_ad.
-                b_2.b = flags.optBoolean("show_splash_ad", true);
-                b_2.c = flags.optBoolean("show_splash_banner", false);
-                b_2.d = flags.optBoolean("show_language_ad", true);
-                b_2.e = flags.optBoolean("show_onboarding_ad", true);
-                b_2.f = flags.optBoolean("show_onboarding_interstitial", true);
-                b_2.g = flags.optBoolean("show_open_ad", true);
-                b_2.h = flags.optBoolean("show_gallery_ad", false);
-                b_2.s = flags.optBoolean("show_photos_ad", true);
-                b_2.t = flags.optBoolean("show_videos_ad", true);
-                b_2.v = flags.optBoolean("show_audios_ad", true);
-                b_2.u = flags.optBoolean("show_documents_ad", true);
-                b_2.i = flags.optBoolean("show_media_files_ad", true);
-                b_2.j = flags.optBoolean("show_player_ad", true);
-                b_2.k = flags.optBoolean("show_preview_ad", true);
-                b_2.l = flags.optBoolean("show_settings_ad", true);
-                b_2.m = flags.optBoolean("show_security_ad", true);
-                b_2.n = flags.optBoolean("show_restore_ad", true);
-                b_2.o = flags.optBoolean("show_main_ad", true);
-                b_2.p = flags.optBoolean("show_rewarded_ad", true);
-                b_2.q = flags.optBoolean("show_in_app", true);
-                b_2.r = flags.optBoolean("show_get_started", true);
+                AdSwitches.b = flags.optBoolean("show_splash_ad", true);
+                AdSwitches.c = flags.optBoolean("show_splash_banner", false);
+                AdSwitches.d = flags.optBoolean("show_language_ad", true);
+                AdSwitches.e = flags.optBoolean("show_onboarding_ad", true);
+                AdSwitches.f = flags.optBoolean("show_onboarding_interstitial", true);
+                AdSwitches.g = flags.optBoolean("show_open_ad", true);
+                AdSwitches.h = flags.optBoolean("show_gallery_ad", false);
+                AdSwitches.s = flags.optBoolean("show_photos_ad", true);
+                AdSwitches.t = flags.optBoolean("show_videos_ad", true);
+                AdSwitches.v = flags.optBoolean("show_audios_ad", true);
+                AdSwitches.u = flags.optBoolean("show_documents_ad", true);
+                AdSwitches.i = flags.optBoolean("show_media_files_ad", true);
+                AdSwitches.j = flags.optBoolean("show_player_ad", true);
+                AdSwitches.k = flags.optBoolean("show_preview_ad", true);
+                AdSwitches.l = flags.optBoolean("show_settings_ad", true);
+                AdSwitches.m = flags.optBoolean("show_security_ad", true);
+                AdSwitches.n = flags.optBoolean("show_restore_ad", true);
+                AdSwitches.o = flags.optBoolean("show_main_ad", true);
+                AdSwitches.p = flags.optBoolean("show_rewarded_ad", true);
+                AdSwitches.q = flags.optBoolean("show_in_app", true);
+                AdSwitches.r = flags.optBoolean("show_get_started", true);
             }
             ChainedAction chainedAction = new ChainedAction((SplashStepRunner) completionCallback, 1);
             PreferenceHolder preferenceHolder = new PreferenceHolder(activity);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.widgets.DialogHolder;
+import app.ads.AdSwitches;
 
 /** CompletionCallback that advances the selected-item upload loop or shows the final success dialog. */
 public final class PhotosDriveUploadAction implements Function0 {
@@ -70,7 +71,7 @@ public final class PhotosDriveUploadAction implements Function0 {
                 } else {
                     String string = photosVaultActivity.getResources().getString(2131886306);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity, string, android.support.v4.media.session.b_2.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
+                    Handler2.showAndContinue(photosVaultActivity, string, AdSwitches.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
                 }
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.widgets.DialogHolder;
 import app.util.Handler2;
+import app.ads.AdSwitches;
 
 /**
  * Steps through the selected photos: kind 0 updates the progress and schedules kind 1, which
@@ -72,7 +73,7 @@ public final class PhotosProgressAction implements Function0 {
                 } else {
                     String string = photosVaultActivity2.getResources().getString(2131886306);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity2, string, android.support.v4.media.session.b_2.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
+                    Handler2.showAndContinue(photosVaultActivity2, string, AdSwitches.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
                 }
                 return Unit.INSTANCE;
             }

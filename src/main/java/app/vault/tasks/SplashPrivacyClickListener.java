@@ -7,6 +7,7 @@ import android.view.View;
 import com.milalor.vault.ui.activities.SplashActivity;
 
 import app.util.Handler2;
+import app.ads.AdSwitches;
 
 /**
  * Kind 0 opens the policy page. Any other kind shows a dialog built from a string resource, with
@@ -50,7 +51,7 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 
-                Handler2.showAndContinue(activity, text, android.support.v4.media.session.b_2.b, new SplashResultCallback(activity, 0));
+                Handler2.showAndContinue(activity, text, AdSwitches.b, new SplashResultCallback(activity, 0));
             }
 
 

@@ -6,6 +6,7 @@ import com.milalor.vault.ui.activities.VideosVaultActivity;
 
 import app.util.Handler2;
 import app.widgets.DialogHolder;
+import app.ads.AdSwitches;
 
 /**
  * kind 0 posts the UI step for the current position unless cancelled. kind 1 moves to the next
@@ -73,7 +74,7 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // After the last item, PurchaseResultCallback kind 1 shows the result toast
                     // and dismisses the dialog.
-                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, AdSwitches.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

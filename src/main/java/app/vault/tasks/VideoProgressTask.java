@@ -7,6 +7,7 @@ import com.milalor.vault.ui.activities.VideosVaultActivity;
 
 import app.util.Handler2;
 import app.widgets.DialogHolder;
+import app.ads.AdSwitches;
 
 /**
  * One step of the per-item loop over selectedItems. kind 0 updates progress and posts the
@@ -73,7 +74,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, AdSwitches.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.support.v4.media.session.b_2;
+import app.ads.AdSwitches;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,11 +37,11 @@ public class AdsTest {
 
     @After
     public void remoteDefaults() {
-        b_2.b = true;
-        b_2.c = false;
-        b_2.g = true;
-        b_2.o = true;
-        b_2.r = true;
+        AdSwitches.b = true;
+        AdSwitches.c = false;
+        AdSwitches.g = true;
+        AdSwitches.o = true;
+        AdSwitches.r = true;
     }
 
     @Test
@@ -76,7 +76,7 @@ public class AdsTest {
     @Test
     public void splashBannerAppOpenAdAndInterstitialWaitThenGoOn() {
         // The launch banner: a shimmer, then hidden, and the start buttons show.
-        b_2.c = true;
+        AdSwitches.c = true;
         SplashActivity splash = Robo.start(SplashActivity.class, null).get();
         FrameLayout banner = splash.findViewById(R.id.adContainer);
         assertTrue(Robo.await(() -> banner.getVisibility() == View.INVISIBLE));
@@ -97,8 +97,8 @@ public class AdsTest {
         assertEquals(LanguageActivity.class.getName(), Robo.nextStarted(splash).getComponent().getClassName());
 
         // Without the start buttons, the launch ad is asked for, then the app goes on.
-        b_2.c = false;
-        b_2.r = false;
+        AdSwitches.c = false;
+        AdSwitches.r = false;
         Robo.prefs().edit().putBoolean("NEW_USER", false).commit();
         Robo.allFilesAccess(true);
         SplashActivity returning = Robo.start(SplashActivity.class, null).get();
@@ -110,14 +110,14 @@ public class AdsTest {
     @Test
     public void noAdIsAskedWithItsSwitchOffOrForPremium() {
         Robo.allFilesAccess(true);
-        b_2.o = false;
-        b_2.g = false;
+        AdSwitches.o = false;
+        AdSwitches.g = false;
         assertNoVaultAd();
         remoteDefaults();
         Robo.prefs().edit().putBoolean("PURCHASED", true).commit();
         assertNoVaultAd();
 
-        b_2.b = false;
+        AdSwitches.b = false;
         Robo.prefs().edit().putBoolean("PURCHASED", false).commit();
         SplashActivity splash = Robo.start(SplashActivity.class, null).get();
         assertTrue(Robo.await(() -> splash.getStartedButton.isShown()));

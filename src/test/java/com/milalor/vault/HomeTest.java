@@ -47,6 +47,7 @@ import app.media.PhotoVault;
 import app.media.VideoVault;
 import crypto.EncryptedFileBuilder;
 import crypto.MasterKeyAlias;
+import app.ads.AdSwitches;
 
 /** Jobs 9 and 15: the vault home and the app settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,15 +124,15 @@ public class HomeTest {
 
     @Test
     public void thePremiumButtonHidesWhenPurchasedOrSwitchedOffRemotely() {
-        boolean remote = android.support.v4.media.session.b_2.q;
+        boolean remote = AdSwitches.q;
         try {
-            android.support.v4.media.session.b_2.q = false;
+            AdSwitches.q = false;
             assertEquals(View.GONE, Robo.start(VaultActivity.class, null).get().findViewById(R.id.btnInApp).getVisibility());
-            android.support.v4.media.session.b_2.q = true;
+            AdSwitches.q = true;
             Robo.prefs().edit().putBoolean("PURCHASED", true).commit();
             assertEquals(View.GONE, Robo.start(VaultActivity.class, null).get().findViewById(R.id.btnInApp).getVisibility());
         } finally {
-            android.support.v4.media.session.b_2.q = remote;
+            AdSwitches.q = remote;
         }
     }
 

@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v4.media.session.b_2;
+import app.ads.AdSwitches;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,7 +44,7 @@ public class PremiumTest {
     @After
     public void forget() {
         InAppBillingService.clearPurchasesForTest();
-        b_2.q = true;
+        AdSwitches.q = true;
     }
 
     @Test
@@ -113,7 +113,7 @@ public class PremiumTest {
 
         // A free user's premium button follows its remote switch.
         Robo.prefs().edit().clear().commit();
-        b_2.q = false;
+        AdSwitches.q = false;
         assertEquals(View.GONE, startVault().btnInApp.getVisibility());
     }
 

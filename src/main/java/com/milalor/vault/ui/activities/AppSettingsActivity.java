@@ -11,6 +11,7 @@ import app.util.Handler2;
 import app.vault.tasks.ActivityAction;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
+import app.ads.AdSwitches;
 
 /**
  * The app's settings, opened from the vault home: the vault settings (behind the PIN or pattern,
@@ -26,7 +27,7 @@ public final class AppSettingsActivity extends BaseLocaleActivity {
         setContentView(R.layout.activity_app_settings);
 
         c_2.k(this, (FrameLayout) findViewById(R.id.native_ad), R.layout.medium_ui, R.layout.native_shimmer,
-                getResources().getString(R.string.admob_native), android.support.v4.media.session.b_2.l);
+                getResources().getString(R.string.admob_native), AdSwitches.l);
 
         findViewById(R.id.btnBackPress).setOnClickListener(view -> onBackPressed());
         findViewById(R.id.btnVaultSettings).setOnClickListener(

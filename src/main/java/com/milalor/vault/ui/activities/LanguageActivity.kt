@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.RemoteException
-import android.support.v4.media.session.b_2
+import app.ads.AdSwitches
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -69,7 +69,7 @@ class LanguageActivity : BaseLocaleActivity() {
         val adUnitId = resources.getString(R.string.language_native_application)
         val action = ActivityAction(1, this)
         // The native ad is only requested while ads are enabled and the app has not been purchased.
-        if (b_2.d) {
+        if (AdSwitches.d) {
             val sharedPreferences = getSharedPreferences("Vault", Context.MODE_PRIVATE)
             sharedPreferences.edit()
             if (!sharedPreferences.getBoolean("PURCHASED", false)) {

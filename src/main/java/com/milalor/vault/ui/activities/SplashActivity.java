@@ -45,6 +45,7 @@ import app.util.Handler2;
 import com.milalor.vault.R;
 
 import y3.a_2;
+import app.ads.AdSwitches;
 
 /**
  * Entry screen. It logs whether the user is new, clears the cache directory, then moves on after a
@@ -184,7 +185,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         super.onResume();
         this.paused = false;
         // Show the ad that finished loading while the activity was paused.
-        if (this.navigationPending && !android.support.v4.media.session.b_2.r) {
+        if (this.navigationPending && !AdSwitches.r) {
             final a_2 appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
                 appOpenAd.b(new SplashAdListener(this, 1));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import app.ads.AdSwitches;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -85,7 +85,7 @@ public final class VaultActivity extends BaseLocaleActivity {
                 R.layout.th_meduim,
                 R.layout.view_shimmer,
                 string,
-                b_2.o);
+                AdSwitches.o);
 
         // Three billing connections start here. The first two are held by separate BillingHelper
         // instances and use the application context. The third, built below with the activity
@@ -125,10 +125,10 @@ public final class VaultActivity extends BaseLocaleActivity {
         btnAudios = findViewById(R.id.btnAudios);
         btnInApp = findViewById(R.id.btnInApp);
 
-        // The in-app button is visible only when nothing has been purchased and b_2.q is true. In
+        // The in-app button is visible only when nothing has been purchased and AdSwitches.q is true. In
         // every other case it is removed from layout.
         boolean purchased = getSharedPrefs().isPurchased();
-        if (!purchased && b_2.q) {
+        if (!purchased && AdSwitches.q) {
             btnInApp.setVisibility(View.VISIBLE);
         } else {
             btnInApp.setVisibility(View.GONE);

@@ -24,6 +24,7 @@ import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
 import app.vault.tasks.VaultSettingsActionTask;
 import app.vault.tasks.VaultSettingsClickListener;
+import app.ads.AdSwitches;
 
 public final class VaultSettingsActivity extends BaseLocaleActivity {
     public static int initialValue;
@@ -111,7 +112,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
                 R.layout.medium_ui,
                 R.layout.native_shimmer,
                 string,
-                android.support.v4.media.session.b_2.m);
+                AdSwitches.m);
 
         // Set here so the first onResume after creation clears the flag rather than calling
         // ResumeHandler.

@@ -9,7 +9,7 @@ import android.media.Spatializer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.session.b_2;
+import app.ads.AdSwitches;
 import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -130,7 +130,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
                     R.layout.medium_ui,
                     R.layout.native_shimmer,
                     string,
-                    b_2.j
+                    AdSwitches.j
                 );
 
         // Set during creation so the first onResume of this screen clears the flag instead of

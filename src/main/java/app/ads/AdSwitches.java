@@ -1,13 +1,12 @@
-// A class the shrunk build merged under a library name. Every member used here is the app's own:
-// the remote ad switches (b ... v, set from the remote config's "ads_config" flags) and j (a
+// The remote ad switches (b ... v, set from the remote config's "ads_config" flags) and j (a
 // stream copy).
-package android.support.v4.media.session;
+package app.ads;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class b_2 {
+public final class AdSwitches {
     // Each switch starts at the default the remote-config step applies to a missing flag, so it
     // holds until (or without) a fetched config.
     /** show_splash_ad */
