@@ -1,5 +1,4 @@
-// The remote ad switches (b ... v, set from the remote config's "ads_config" flags) and j (a
-// stream copy).
+// The remote ad switches (set from the remote config's "ads_config" flags) and a stream copy.
 package app.ads;
 
 import java.io.IOException;
@@ -10,50 +9,50 @@ public final class AdSwitches {
     // Each switch starts at the default the remote-config step applies to a missing flag, so it
     // holds until (or without) a fetched config.
     /** show_splash_ad */
-    public static boolean b = true;
+    public static boolean showSplashAd = true;
     /** show_splash_banner */
-    public static boolean c = false;
+    public static boolean showSplashBanner = false;
     /** show_language_ad */
-    public static boolean d = true;
+    public static boolean showLanguageAd = true;
     /** show_onboarding_ad */
-    public static boolean e = true;
+    public static boolean showOnboardingAd = true;
     /** show_onboarding_interstitial */
-    public static boolean f = true;
+    public static boolean showOnboardingInterstitial = true;
     /** show_open_ad */
-    public static boolean g = true;
+    public static boolean showOpenAd = true;
     /** show_gallery_ad */
-    public static boolean h = false;
+    public static boolean showGalleryAd = false;
     /** show_media_files_ad */
-    public static boolean i = true;
+    public static boolean showMediaFilesAd = true;
     /** show_player_ad */
-    public static boolean j = true;
+    public static boolean showPlayerAd = true;
     /** show_preview_ad */
-    public static boolean k = true;
+    public static boolean showPreviewAd = true;
     /** show_settings_ad */
-    public static boolean l = true;
+    public static boolean showSettingsAd = true;
     /** show_security_ad */
-    public static boolean m = true;
+    public static boolean showSecurityAd = true;
     /** show_restore_ad */
-    public static boolean n = true;
+    public static boolean showRestoreAd = true;
     /** show_main_ad */
-    public static boolean o = true;
+    public static boolean showMainAd = true;
     /** show_rewarded_ad */
-    public static boolean p = true;
+    public static boolean showRewardedAd = true;
     /** show_in_app */
-    public static boolean q = true;
+    public static boolean showInApp = true;
     /** show_get_started */
-    public static boolean r = true;
+    public static boolean showGetStarted = true;
     /** show_photos_ad */
-    public static boolean s = true;
+    public static boolean showPhotosAd = true;
     /** show_videos_ad */
-    public static boolean t = true;
+    public static boolean showVideosAd = true;
     /** show_documents_ad */
-    public static boolean u = true;
+    public static boolean showDocumentsAd = true;
     /** show_audios_ad */
-    public static boolean v = true;
+    public static boolean showAudiosAd = true;
 
     /** Copies the rest of input into output; returns the number of bytes copied. */
-    public static long j(InputStream input, OutputStream output) throws IOException {
+    public static long copyStream(InputStream input, OutputStream output) throws IOException {
         byte[] buffer = new byte[8192];
         long total = 0;
         int read;

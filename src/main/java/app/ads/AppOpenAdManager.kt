@@ -94,7 +94,7 @@ class AppOpenAdManager : Application.ActivityLifecycleCallbacks, LifecycleObserv
         }
 
         // isShowing is set before loading, so a second call during the 100 ms delay returns early.
-        if (!nonNullAdConfig.isPurchased && AdSwitches.g) {
+        if (!nonNullAdConfig.isPurchased && AdSwitches.showOpenAd) {
             Log.d("AppOpenAdManager", "Will show ad.")
             isShowing = true
         } else {

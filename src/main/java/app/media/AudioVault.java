@@ -51,7 +51,7 @@ public abstract class AudioVault {
                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                 Throwable writeError = null;
                 try {
-                    AdSwitches.j(inputStream, fileOutputStream);
+                    AdSwitches.copyStream(inputStream, fileOutputStream);
                 } catch (Throwable f) {
                     writeError = f;
                     throw f;

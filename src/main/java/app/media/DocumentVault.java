@@ -49,7 +49,7 @@ public abstract class DocumentVault {
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
                 Throwable writeError = null;
                 try {
-                    AdSwitches.j(inputStream, outputStream);
+                    AdSwitches.copyStream(inputStream, outputStream);
                 } catch (Throwable f) {
                     writeError = f;
                     throw f;

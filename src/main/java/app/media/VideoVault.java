@@ -52,7 +52,7 @@ public abstract class VideoVault {
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
                 Throwable writeError = null;
                 try {
-                    AdSwitches.j(inputStream, outputStream);
+                    AdSwitches.copyStream(inputStream, outputStream);
                 } catch (Throwable f) {
                     writeError = f;
                     throw f;

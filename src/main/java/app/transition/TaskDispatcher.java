@@ -421,27 +421,27 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 }
                 // A missing flag takes the default shown: true for all except show_splash_banner
                 // and show_gallery_ad.
-                AdSwitches.b = flags.optBoolean("show_splash_ad", true);
-                AdSwitches.c = flags.optBoolean("show_splash_banner", false);
-                AdSwitches.d = flags.optBoolean("show_language_ad", true);
-                AdSwitches.e = flags.optBoolean("show_onboarding_ad", true);
-                AdSwitches.f = flags.optBoolean("show_onboarding_interstitial", true);
-                AdSwitches.g = flags.optBoolean("show_open_ad", true);
-                AdSwitches.h = flags.optBoolean("show_gallery_ad", false);
-                AdSwitches.s = flags.optBoolean("show_photos_ad", true);
-                AdSwitches.t = flags.optBoolean("show_videos_ad", true);
-                AdSwitches.v = flags.optBoolean("show_audios_ad", true);
-                AdSwitches.u = flags.optBoolean("show_documents_ad", true);
-                AdSwitches.i = flags.optBoolean("show_media_files_ad", true);
-                AdSwitches.j = flags.optBoolean("show_player_ad", true);
-                AdSwitches.k = flags.optBoolean("show_preview_ad", true);
-                AdSwitches.l = flags.optBoolean("show_settings_ad", true);
-                AdSwitches.m = flags.optBoolean("show_security_ad", true);
-                AdSwitches.n = flags.optBoolean("show_restore_ad", true);
-                AdSwitches.o = flags.optBoolean("show_main_ad", true);
-                AdSwitches.p = flags.optBoolean("show_rewarded_ad", true);
-                AdSwitches.q = flags.optBoolean("show_in_app", true);
-                AdSwitches.r = flags.optBoolean("show_get_started", true);
+                AdSwitches.showSplashAd = flags.optBoolean("show_splash_ad", true);
+                AdSwitches.showSplashBanner = flags.optBoolean("show_splash_banner", false);
+                AdSwitches.showLanguageAd = flags.optBoolean("show_language_ad", true);
+                AdSwitches.showOnboardingAd = flags.optBoolean("show_onboarding_ad", true);
+                AdSwitches.showOnboardingInterstitial = flags.optBoolean("show_onboarding_interstitial", true);
+                AdSwitches.showOpenAd = flags.optBoolean("show_open_ad", true);
+                AdSwitches.showGalleryAd = flags.optBoolean("show_gallery_ad", false);
+                AdSwitches.showPhotosAd = flags.optBoolean("show_photos_ad", true);
+                AdSwitches.showVideosAd = flags.optBoolean("show_videos_ad", true);
+                AdSwitches.showAudiosAd = flags.optBoolean("show_audios_ad", true);
+                AdSwitches.showDocumentsAd = flags.optBoolean("show_documents_ad", true);
+                AdSwitches.showMediaFilesAd = flags.optBoolean("show_media_files_ad", true);
+                AdSwitches.showPlayerAd = flags.optBoolean("show_player_ad", true);
+                AdSwitches.showPreviewAd = flags.optBoolean("show_preview_ad", true);
+                AdSwitches.showSettingsAd = flags.optBoolean("show_settings_ad", true);
+                AdSwitches.showSecurityAd = flags.optBoolean("show_security_ad", true);
+                AdSwitches.showRestoreAd = flags.optBoolean("show_restore_ad", true);
+                AdSwitches.showMainAd = flags.optBoolean("show_main_ad", true);
+                AdSwitches.showRewardedAd = flags.optBoolean("show_rewarded_ad", true);
+                AdSwitches.showInApp = flags.optBoolean("show_in_app", true);
+                AdSwitches.showGetStarted = flags.optBoolean("show_get_started", true);
             }
             ChainedAction chainedAction = new ChainedAction((SplashStepRunner) completionCallback, 1);
             PreferenceHolder preferenceHolder = new PreferenceHolder(activity);

@@ -71,7 +71,7 @@ public final class PhotosDriveUploadAction implements Function0 {
                 } else {
                     String string = photosVaultActivity.getResources().getString(2131886306);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity, string, AdSwitches.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
+                    Handler2.showAndContinue(photosVaultActivity, string, AdSwitches.showRewardedAd, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
                 }
                 return Unit.INSTANCE;
         }

@@ -73,7 +73,7 @@ public final class PhotosProgressAction implements Function0 {
                 } else {
                     String string = photosVaultActivity2.getResources().getString(2131886306);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity2, string, AdSwitches.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
+                    Handler2.showAndContinue(photosVaultActivity2, string, AdSwitches.showRestoreAd, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 
-                Handler2.showAndContinue(activity, text, AdSwitches.b, new SplashResultCallback(activity, 0));
+                Handler2.showAndContinue(activity, text, AdSwitches.showSplashAd, new SplashResultCallback(activity, 0));
             }
 
 

@@ -29,7 +29,7 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                 Handler2.postDelayed(1500L, SplashStepRunner(activity, 2))
             }
             2 -> {
-                if (AdSwitches.c) {
+                if (AdSwitches.showSplashBanner) {
                     val layout: FrameLayout = activity.findViewById(2131362150)!!
                     val showButtons = SplashStepRunner(activity, 3)
                     // The start buttons are scheduled for 5 s from now regardless of the ad, and
@@ -45,14 +45,14 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                     val request = m3.e_2(m3.d_2(6))
                     adView.setAdListener(ShimmerAdCallback(showButtons, shimmer, layout, adView))
                     adView.a(request)
-                } else if (AdSwitches.r) {
+                } else if (AdSwitches.showGetStarted) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the start buttons are shown and the
                     // loading views are removed.
                     activity.getStartedButton.setVisibility(0)
                     activity.privacyPolicyButton.setVisibility(0)
                     activity.statusText.setVisibility(8)
                     activity.loadingBar.setVisibility(8)
-                } else if (AdSwitches.b) {
+                } else if (AdSwitches.showSplashAd) {
                     activity.statusText.setText(activity.getString(2131886316))
                     val done = AtomicBoolean(true)
                     val callback = SplashResultCallback(activity, 1)

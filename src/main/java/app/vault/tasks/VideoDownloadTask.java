@@ -74,7 +74,7 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // After the last item, PurchaseResultCallback kind 1 shows the result toast
                     // and dismisses the dialog.
-                    Handler2.showAndContinue(videosActivity, string, AdSwitches.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, AdSwitches.showRewardedAd, new PurchaseResultCallback(1, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -74,7 +74,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(videosActivity, string, AdSwitches.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, AdSwitches.showRestoreAd, new PurchaseResultCallback(0, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

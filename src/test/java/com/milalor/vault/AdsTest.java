@@ -37,11 +37,11 @@ public class AdsTest {
 
     @After
     public void remoteDefaults() {
-        AdSwitches.b = true;
-        AdSwitches.c = false;
-        AdSwitches.g = true;
-        AdSwitches.o = true;
-        AdSwitches.r = true;
+        AdSwitches.showSplashAd = true;
+        AdSwitches.showSplashBanner = false;
+        AdSwitches.showOpenAd = true;
+        AdSwitches.showMainAd = true;
+        AdSwitches.showGetStarted = true;
     }
 
     @Test
@@ -76,7 +76,7 @@ public class AdsTest {
     @Test
     public void splashBannerAppOpenAdAndInterstitialWaitThenGoOn() {
         // The launch banner: a shimmer, then hidden, and the start buttons show.
-        AdSwitches.c = true;
+        AdSwitches.showSplashBanner = true;
         SplashActivity splash = Robo.start(SplashActivity.class, null).get();
         FrameLayout banner = splash.findViewById(R.id.adContainer);
         assertTrue(Robo.await(() -> banner.getVisibility() == View.INVISIBLE));
@@ -97,8 +97,8 @@ public class AdsTest {
         assertEquals(LanguageActivity.class.getName(), Robo.nextStarted(splash).getComponent().getClassName());
 
         // Without the start buttons, the launch ad is asked for, then the app goes on.
-        AdSwitches.c = false;
-        AdSwitches.r = false;
+        AdSwitches.showSplashBanner = false;
+        AdSwitches.showGetStarted = false;
         Robo.prefs().edit().putBoolean("NEW_USER", false).commit();
         Robo.allFilesAccess(true);
         SplashActivity returning = Robo.start(SplashActivity.class, null).get();
@@ -110,14 +110,14 @@ public class AdsTest {
     @Test
     public void noAdIsAskedWithItsSwitchOffOrForPremium() {
         Robo.allFilesAccess(true);
-        AdSwitches.o = false;
-        AdSwitches.g = false;
+        AdSwitches.showMainAd = false;
+        AdSwitches.showOpenAd = false;
         assertNoVaultAd();
         remoteDefaults();
         Robo.prefs().edit().putBoolean("PURCHASED", true).commit();
         assertNoVaultAd();
 
-        AdSwitches.b = false;
+        AdSwitches.showSplashAd = false;
         Robo.prefs().edit().putBoolean("PURCHASED", false).commit();
         SplashActivity splash = Robo.start(SplashActivity.class, null).get();
         assertTrue(Robo.await(() -> splash.getStartedButton.isShown()));

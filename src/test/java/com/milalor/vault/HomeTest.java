@@ -124,15 +124,15 @@ public class HomeTest {
 
     @Test
     public void thePremiumButtonHidesWhenPurchasedOrSwitchedOffRemotely() {
-        boolean remote = AdSwitches.q;
+        boolean remote = AdSwitches.showInApp;
         try {
-            AdSwitches.q = false;
+            AdSwitches.showInApp = false;
             assertEquals(View.GONE, Robo.start(VaultActivity.class, null).get().findViewById(R.id.btnInApp).getVisibility());
-            AdSwitches.q = true;
+            AdSwitches.showInApp = true;
             Robo.prefs().edit().putBoolean("PURCHASED", true).commit();
             assertEquals(View.GONE, Robo.start(VaultActivity.class, null).get().findViewById(R.id.btnInApp).getVisibility());
         } finally {
-            AdSwitches.q = remote;
+            AdSwitches.showInApp = remote;
         }
     }
 

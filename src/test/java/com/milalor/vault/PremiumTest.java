@@ -44,7 +44,7 @@ public class PremiumTest {
     @After
     public void forget() {
         InAppBillingService.clearPurchasesForTest();
-        AdSwitches.q = true;
+        AdSwitches.showInApp = true;
     }
 
     @Test
@@ -113,7 +113,7 @@ public class PremiumTest {
 
         // A free user's premium button follows its remote switch.
         Robo.prefs().edit().clear().commit();
-        AdSwitches.q = false;
+        AdSwitches.showInApp = false;
         assertEquals(View.GONE, startVault().btnInApp.getVisibility());
     }
 

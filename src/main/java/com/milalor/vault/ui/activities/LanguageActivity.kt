@@ -69,7 +69,7 @@ class LanguageActivity : BaseLocaleActivity() {
         val adUnitId = resources.getString(R.string.language_native_application)
         val action = ActivityAction(1, this)
         // The native ad is only requested while ads are enabled and the app has not been purchased.
-        if (AdSwitches.d) {
+        if (AdSwitches.showLanguageAd) {
             val sharedPreferences = getSharedPreferences("Vault", Context.MODE_PRIVATE)
             sharedPreferences.edit()
             if (!sharedPreferences.getBoolean("PURCHASED", false)) {

@@ -68,7 +68,7 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
                 default:
                     String message = this.getResources().getString(R.string.inter_onboarding);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    Handler2.showAndContinue(this, message, AdSwitches.f, new ActivityCallback(2, this));
+                    Handler2.showAndContinue(this, message, AdSwitches.showOnboardingInterstitial, new ActivityCallback(2, this));
                     break;
             }
 
@@ -99,7 +99,7 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
         FrameLayout frameLayout = (FrameLayout) containerView;
         String text = this.getResources().getString(R.string.native_onboarding);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        c_2.k(this, frameLayout, R.layout.onboarding_native_ad, R.layout.onboarding_native_shimmer, text, AdSwitches.e);
+        c_2.k(this, frameLayout, R.layout.onboarding_native_ad, R.layout.onboarding_native_shimmer, text, AdSwitches.showOnboardingAd);
         this.viewPager = (CustomViewPager) this.findViewById(R.id.viewPager);
         this.btnNext = (TextView) this.findViewById(R.id.btnNext);
         this.dotsIndicator = (DotsIndicator) this.findViewById(R.id.dotsIndicator);

@@ -185,7 +185,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         super.onResume();
         this.paused = false;
         // Show the ad that finished loading while the activity was paused.
-        if (this.navigationPending && !AdSwitches.r) {
+        if (this.navigationPending && !AdSwitches.showGetStarted) {
             final a_2 appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
                 appOpenAd.b(new SplashAdListener(this, 1));

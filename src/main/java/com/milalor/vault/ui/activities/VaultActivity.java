@@ -85,7 +85,7 @@ public final class VaultActivity extends BaseLocaleActivity {
                 R.layout.th_meduim,
                 R.layout.view_shimmer,
                 string,
-                AdSwitches.o);
+                AdSwitches.showMainAd);
 
         // Three billing connections start here. The first two are held by separate BillingHelper
         // instances and use the application context. The third, built below with the activity
@@ -125,10 +125,10 @@ public final class VaultActivity extends BaseLocaleActivity {
         btnAudios = findViewById(R.id.btnAudios);
         btnInApp = findViewById(R.id.btnInApp);
 
-        // The in-app button is visible only when nothing has been purchased and AdSwitches.q is true. In
+        // The in-app button is visible only when nothing has been purchased and AdSwitches.showInApp is true. In
         // every other case it is removed from layout.
         boolean purchased = getSharedPrefs().isPurchased();
-        if (!purchased && AdSwitches.q) {
+        if (!purchased && AdSwitches.showInApp) {
             btnInApp.setVisibility(View.VISIBLE);
         } else {
             btnInApp.setVisibility(View.GONE);

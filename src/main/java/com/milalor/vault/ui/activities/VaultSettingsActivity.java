@@ -112,7 +112,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
                 R.layout.medium_ui,
                 R.layout.native_shimmer,
                 string,
-                AdSwitches.m);
+                AdSwitches.showSecurityAd);
 
         // Set here so the first onResume after creation clears the flag rather than calling
         // ResumeHandler.

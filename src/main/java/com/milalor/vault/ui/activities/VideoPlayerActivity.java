@@ -130,7 +130,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
                     R.layout.medium_ui,
                     R.layout.native_shimmer,
                     string,
-                    AdSwitches.j
+                    AdSwitches.showPlayerAd
                 );
 
         // Set during creation so the first onResume of this screen clears the flag instead of
