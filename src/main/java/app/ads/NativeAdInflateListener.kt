@@ -42,7 +42,7 @@ class NativeAdInflateListener(
             container.removeAllViews()
             val inflate = activity.layoutInflater.inflate(layout, null)
             val unifiedNativeAdView = inflate as NativeAdView
-            com.bumptech.glide.c_2.q(nativeAd, unifiedNativeAdView)
+            com.bumptech.glide.c_2.bindNativeAd(nativeAd, unifiedNativeAdView)
             container.visibility = View.VISIBLE
             container.removeAllViews()
             container.addView(unifiedNativeAdView)

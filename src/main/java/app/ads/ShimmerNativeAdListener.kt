@@ -37,7 +37,7 @@ class ShimmerNativeAdListener(
             // NativeAdView, or the cast throws.
             val inflate = activity.layoutInflater.inflate(layout, null)
             val unifiedNativeAdView = inflate as NativeAdView
-            com.bumptech.glide.c_2.q(nativeAd, unifiedNativeAdView)
+            com.bumptech.glide.c_2.bindNativeAd(nativeAd, unifiedNativeAdView)
             container.visibility = View.VISIBLE
             container.removeAllViews()
             container.addView(unifiedNativeAdView)

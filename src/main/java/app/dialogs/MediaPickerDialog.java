@@ -129,7 +129,7 @@ public final class MediaPickerDialog {
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     // The two variants pass the same arguments here except the
                                     // last one.
-                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, AdSwitches.showMediaFilesAd);
+                                    com.bumptech.glide.c_2.showNativeAd(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, AdSwitches.showMediaFilesAd);
                                     dlg = this.dialog;
                                     if (dlg != null) {
                                         this.loadingView = (ProgressBar) dlg.findViewById(R.id.loadingView);
@@ -261,7 +261,7 @@ public final class MediaPickerDialog {
                                     Activity host = this.activity;
                                     String title = host.getResources().getString(R.string.native_picker);
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                                    com.bumptech.glide.c_2.k(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, AdSwitches.showGalleryAd);
+                                    com.bumptech.glide.c_2.showNativeAd(host, frame, R.layout.banner_shimmer, R.layout.picker_native_shimmer, title, AdSwitches.showGalleryAd);
                                     dlgRef = this.dialog;
                                     if (dlgRef != null) {
                                         this.loadingView = (ProgressBar) dlgRef.findViewById(R.id.loadingView);

@@ -39,7 +39,7 @@ public final class PatternLockClickListener implements View.OnClickListener {
                         if (preferenceHolder.isEnabled()) {
                             // If the result is true, onSuccess runs and dismissal is scheduled.
                             ResultCallback callback = new ResultCallback(patternLockDialog, 1);
-                            com.bumptech.glide.e_2.a(baseActivity, callback);
+                            com.bumptech.glide.e_2.checkFingerprint(baseActivity, callback);
                             return;
                         }
                         Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.enable_fingerprint_first), 0).show();

@@ -106,7 +106,7 @@ public final class PatternLockDialog {
                 if (preferenceHolder.isEnabled()) {
                     // A missing key counts as true.
                     if (preferenceHolder.preferences.getBoolean(preferenceHolder.toggleKey, true)) {
-                        com.bumptech.glide.e_2.a(this.activity, new ResultCallback(this, 0));
+                        com.bumptech.glide.e_2.checkFingerprint(this.activity, new ResultCallback(this, 0));
                     }
                 }
                 return;

@@ -270,7 +270,7 @@ public final class PinDialog {
                 // start the fingerprint prompt right away unless it was turned off
                 if (prefs.preferences.getBoolean(prefs.toggleKey, true)) {
 
-                    com.bumptech.glide.e_2.a(this.activity, new PinResultCallback(this, 0));
+                    com.bumptech.glide.e_2.checkFingerprint(this.activity, new PinResultCallback(this, 0));
 
                 }
             }

@@ -112,7 +112,7 @@ public final class PinKeyListener implements View.OnClickListener {
                     }
 
                     if (prefs.isEnabled()) {
-                        com.bumptech.glide.e_2.a(activity, new PinResultCallback(pinDialog3, 1));
+                        com.bumptech.glide.e_2.checkFingerprint(activity, new PinResultCallback(pinDialog3, 1));
                         break;
                     }
 

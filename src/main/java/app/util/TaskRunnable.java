@@ -380,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                     FrameLayout frameLayout = (FrameLayout) findViewById;
                     String string = audiosVaultActivity.getResources().getString(R.string.banner_id);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    com.bumptech.glide.c_2.k(audiosVaultActivity, frameLayout, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string, AdSwitches.showAudiosAd);
+                    com.bumptech.glide.c_2.showNativeAd(audiosVaultActivity, frameLayout, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string, AdSwitches.showAudiosAd);
                 }
                 SelectableMediaAdapter selectableMediaAdapter2 = audiosVaultActivity.adapter;
                 // The adapter was assigned above, so the listener is set once the list is already
@@ -428,7 +428,7 @@ public final class TaskRunnable implements Runnable {
                     FrameLayout frameLayout2 = (FrameLayout) findViewById2;
                     String string2 = documentsVaultActivity.getResources().getString(R.string.banner_id);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    com.bumptech.glide.c_2.k(documentsVaultActivity, frameLayout2, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string2, AdSwitches.showDocumentsAd);
+                    com.bumptech.glide.c_2.showNativeAd(documentsVaultActivity, frameLayout2, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string2, AdSwitches.showDocumentsAd);
                 }
                 SelectableMediaAdapter selectableMediaAdapter4 = documentsVaultActivity.adapter;
                 if (selectableMediaAdapter4 != null) {
@@ -470,7 +470,7 @@ public final class TaskRunnable implements Runnable {
                     FrameLayout frameLayout3 = (FrameLayout) findViewById3;
                     String string3 = photosVaultActivity.getResources().getString(R.string.banner_id);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    com.bumptech.glide.c_2.k(photosVaultActivity, frameLayout3, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string3, AdSwitches.showPhotosAd);
+                    com.bumptech.glide.c_2.showNativeAd(photosVaultActivity, frameLayout3, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string3, AdSwitches.showPhotosAd);
                 }
                 SelectableMediaAdapter selectableMediaAdapter6 = photosVaultActivity.adapter;
                 if (selectableMediaAdapter6 != null) {
@@ -512,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                     FrameLayout frameLayout4 = (FrameLayout) findViewById4;
                     String string4 = videosVaultActivity.getResources().getString(R.string.banner_id);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    com.bumptech.glide.c_2.k(videosVaultActivity, frameLayout4, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string4, AdSwitches.showVideosAd);
+                    com.bumptech.glide.c_2.showNativeAd(videosVaultActivity, frameLayout4, R.layout.top_banner_layout, R.layout.bottom_banner_layout, string4, AdSwitches.showVideosAd);
                 }
                 SelectableMediaAdapter selectableMediaAdapter8 = videosVaultActivity.adapter;
                 if (selectableMediaAdapter8 != null) {

@@ -114,7 +114,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                     activity.updateIcons();
                     return;
                 }
-                com.bumptech.glide.e_2.a(activity, new SettingsAction(3, activity));
+                com.bumptech.glide.e_2.checkFingerprint(activity, new SettingsAction(3, activity));
                 return;
             default:
                 int i8 = VaultSettingsActivity.initialValue;

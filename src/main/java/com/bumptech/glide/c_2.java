@@ -1,7 +1,6 @@
-// A class the shrunk build merged under this name. The app's own members: k (a native-ad
-// placement), j (a list of one), q (a loaded native ad put into its view). The library members p
-// and o stand in for AndroidX emoji2's EmojiCompat.MetadataRepoLoaderCallback (p = onLoaded,
-// o = onFailed).
+// The app's own members: showNativeAd (a native-ad placement), listOf (a list of one) and
+// bindNativeAd (a loaded native ad put into its view). The library members p and o stand in for
+// AndroidX emoji2's EmojiCompat.MetadataRepoLoaderCallback (p = onLoaded, o = onFailed).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -35,7 +34,7 @@ public class c_2 {
      * adLayout) replaces it; when no ad comes, the placeholder goes and the container is hidden.
      * With the switch off or a purchase, the container is hidden at once.
      */
-    public static void k(Activity activity, FrameLayout container, int adLayout, int shimmerLayout, String adUnitId, boolean enabled) {
+    public static void showNativeAd(Activity activity, FrameLayout container, int adLayout, int shimmerLayout, String adUnitId, boolean enabled) {
         if (!enabled || new PreferenceHolder(activity).isPurchased()) {
             container.setVisibility(View.GONE);
             return;
@@ -64,12 +63,12 @@ public class c_2 {
     }
 
     /** A read-only list holding element alone. */
-    public static <T> List<T> j(T element) {
+    public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
 
     /** Hands the loaded ad to its view, which shows it. */
-    public static void q(Tb nativeAd, NativeAdView adView) {
+    public static void bindNativeAd(Tb nativeAd, NativeAdView adView) {
         adView.setNativeAd(nativeAd);
     }
 }

@@ -1,6 +1,6 @@
-// A class the shrunk build merged under this name. The app's own member: a (the fingerprint check
-// before a lock dialog or a settings change). The library members stand in for AndroidX core's
-// TraceCompat.beginSection (b) and emoji2's MetadataListReader.read (v).
+// The app's own member: checkFingerprint (the fingerprint check before a lock dialog or a settings
+// change). The library members stand in for AndroidX core's TraceCompat.beginSection (b) and
+// emoji2's MetadataListReader.read (v).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class e_2 {
      * has no fingerprint enrolled (or no sensor); the caller's PIN or pattern then stays the way
      * in.
      */
-    public static void a(Activity activity, Function1 callback) {
+    public static void checkFingerprint(Activity activity, Function1 callback) {
         if (!hasFingerprint(activity)) {
             callback.invoke(Boolean.FALSE);
             return;

@@ -26,7 +26,7 @@ public final class AppSettingsActivity extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_settings);
 
-        c_2.k(this, (FrameLayout) findViewById(R.id.native_ad), R.layout.medium_ui, R.layout.native_shimmer,
+        c_2.showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad), R.layout.medium_ui, R.layout.native_shimmer,
                 getResources().getString(R.string.admob_native), AdSwitches.showSettingsAd);
 
         findViewById(R.id.btnBackPress).setOnClickListener(view -> onBackPressed());

@@ -99,7 +99,7 @@ public final class OnBoardingActivity extends BaseLocaleActivity {
         FrameLayout frameLayout = (FrameLayout) containerView;
         String text = this.getResources().getString(R.string.native_onboarding);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        c_2.k(this, frameLayout, R.layout.onboarding_native_ad, R.layout.onboarding_native_shimmer, text, AdSwitches.showOnboardingAd);
+        c_2.showNativeAd(this, frameLayout, R.layout.onboarding_native_ad, R.layout.onboarding_native_shimmer, text, AdSwitches.showOnboardingAd);
         this.viewPager = (CustomViewPager) this.findViewById(R.id.viewPager);
         this.btnNext = (TextView) this.findViewById(R.id.btnNext);
         this.dotsIndicator = (DotsIndicator) this.findViewById(R.id.dotsIndicator);

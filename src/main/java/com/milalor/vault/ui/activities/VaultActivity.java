@@ -79,7 +79,7 @@ public final class VaultActivity extends BaseLocaleActivity {
 
         FrameLayout frameLayout = findViewById(R.id.native_ad);
         String string = getResources().getString(R.string.admob_native_home);
-        c_2.k(
+        c_2.showNativeAd(
                 this,
                 frameLayout,
                 R.layout.th_meduim,

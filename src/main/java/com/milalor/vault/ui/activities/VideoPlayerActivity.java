@@ -124,7 +124,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
         FrameLayout frameLayout = findViewById(R.id.native_ad);
         String string = getResources().getString(R.string.admob_native);
 
-        c_2.k(
+        c_2.showNativeAd(
                 this,
                     frameLayout,
                     R.layout.medium_ui,
