@@ -27,11 +27,11 @@ public final class DetailViewHolder extends W_2 {
         View sizeFound = view.findViewById(R.id.tvSize);
         Intrinsics.checkNotNullExpressionValue(sizeFound, "findViewById(...)");
         this.sizeView = (TextView) sizeFound;
-        View thumbFound = view.findViewById(R.id.imgCheck);
-        Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
-        this.thumbView = (ImageView) thumbFound;
-        View checkFound = view.findViewById(R.id.imgThumb);
+        View checkFound = view.findViewById(R.id.imgCheck);
         Intrinsics.checkNotNullExpressionValue(checkFound, "findViewById(...)");
         this.checkView = (ImageView) checkFound;
+        View thumbFound = view.findViewById(R.id.imgThumb);
+        Intrinsics.checkNotNullExpressionValue(thumbFound, "findViewById(...)");
+        this.thumbView = (ImageView) thumbFound;
     }
 }

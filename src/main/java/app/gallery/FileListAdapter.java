@@ -104,8 +104,7 @@ public final class FileListAdapter extends z_2 {
                 Object obj = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 MediaItem videoItem = (MediaItem) obj;
-                // Here checkView gets the mode icon and thumbView the selected or unselected icon.
-                ImageView imageView = fileViewHolder.checkView;
+                ImageView imageView = fileViewHolder.thumbView;
                 Context context = imageView.getContext();
                 L1.m_2 retriever = b_2.b(context);
                 retriever.getClass();
@@ -203,7 +202,7 @@ public final class FileListAdapter extends z_2 {
                 }
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                 requestManager.m(this.mode ? R.drawable.ic_pdf_file : R.drawable.ic_audio_file).w(imageView);
-                requestManager.m(videoItem.checked ? R.drawable.ic_select_all_filled : R.drawable.ic_select_all).w(fileViewHolder.thumbView);
+                requestManager.m(videoItem.checked ? R.drawable.ic_select_all_filled : R.drawable.ic_select_all).w(fileViewHolder.checkView);
                 // sizeText stays null when the file is missing, and that hides the size label
                 // below.
                 File file = new File(videoItem.path);

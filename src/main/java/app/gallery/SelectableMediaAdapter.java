@@ -116,7 +116,7 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 } else {
                     sizeLabel.setVisibility(8);
                 }
-                ImageView imageView = detailViewHolder.checkView;
+                ImageView imageView = detailViewHolder.thumbView;
                 View view = detailViewHolder.a;
                 if (this.mode) {
                     b_2.e(view.getContext()).m(R.drawable.ic_pdf_file).w(imageView);
@@ -126,10 +126,10 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 // A long click turns isActive on. Otherwise the mark is INVISIBLE (4), so the row
                 // keeps its layout.
                 if (VaultActivity.isActive && documentItem.selected) {
-                    detailViewHolder.thumbView.setVisibility(0);
-                    b_2.e(view.getContext()).m(R.drawable.ic_select_all_filled).w(detailViewHolder.thumbView);
+                    detailViewHolder.checkView.setVisibility(0);
+                    b_2.e(view.getContext()).m(R.drawable.ic_select_all_filled).w(detailViewHolder.checkView);
                 } else {
-                    detailViewHolder.thumbView.setVisibility(4);
+                    detailViewHolder.checkView.setVisibility(4);
                 }
                 view.setOnClickListener(new ItemClickListener(i, 2, this));
                 // A long click feeds the same clickListener as a plain click, after switching

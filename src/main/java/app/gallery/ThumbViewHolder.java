@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import z0.W_2;
 
 /**
- * Holder for the grid layout. Its thumb and check IDs are swapped relative to FileViewHolder,
- * which reads the row layout.
+ * Holder for the grid layout of FileListAdapter's thumbnails.
  */
 public final class ThumbViewHolder extends W_2 {
     public final ImageView checkView;
