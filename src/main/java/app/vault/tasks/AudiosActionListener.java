@@ -51,9 +51,9 @@ public final class AudiosActionListener implements View.OnClickListener {
             case 2:
                 int i4 = AudiosVaultActivity.REQUEST_CODE;
 
-                // isIdle is cleared before the dialog shows, and nothing happens while isBusy() is
+                // cancelled is cleared before the dialog shows, and nothing happens while isSelectionEmpty() is
                 // true.
-                if (!activity.isBusy()) {
+                if (!activity.isSelectionEmpty()) {
                     activity.cancelled = false;
                     // More than one selected item uses the plural text. One or zero uses the
                     // singular text.
@@ -74,7 +74,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                 int i5 = AudiosVaultActivity.REQUEST_CODE;
 
                 AudiosVaultActivity activity2 = this.activity;
-                if (!activity2.isBusy()) {
+                if (!activity2.isSelectionEmpty()) {
                     String title = activity2.getResources().getString(2131886181);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // Exactly one item uses the singular text. Any other count, zero included, is
@@ -133,7 +133,7 @@ public final class AudiosActionListener implements View.OnClickListener {
             default:
                 int i6 = AudiosVaultActivity.REQUEST_CODE;
 
-                if (!activity.isBusy()) {
+                if (!activity.isSelectionEmpty()) {
                     Dialog backupProgress = activity.backupProgress;
                     if (backupProgress == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("backupProgress");

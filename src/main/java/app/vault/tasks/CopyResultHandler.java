@@ -138,7 +138,7 @@ public final class CopyResultHandler implements Function1 {
                             progressAdapter.observer.notifyCountChanged(size);
                         }
                     }
-                    if (!videosVaultActivity.isIdle) {
+                    if (!videosVaultActivity.cancelled) {
                         int position = this.position;
                         List list = this.list;
                         int percent = (int) ((float) (position + 1) / list.size() * 100);

@@ -54,7 +54,7 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
                 VideosVaultActivity videosActivity = this.activity;
                 int i = this.position;
 
-                if (!videosActivity.isIdle) {
+                if (!videosActivity.cancelled) {
                     // The UI step is created with kind 3 and runs on the UI thread.
                     videosActivity.runOnUiThread(new DelayedProgressRunnable(i, videosActivity, this.progressDialog, this.driveService, this.fileId, 3));
                 }

@@ -48,7 +48,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                 // Once cancelled, no progress is shown and no next step is posted, so the loop
                 // stops here.
-                if (!videosActivity.isIdle) {
+                if (!videosActivity.cancelled) {
                     // Percent done, counting this item. With 4 selected and position 1: (1 + 1) /
                     // 4 * 100 = 50. The float cast keeps integer division from giving 0.
                     int progress = (int) (((i + 1) / (float) videosActivity.selectedItems.size()) * 100);

@@ -142,9 +142,9 @@ public final class VideosCallback implements Function1 {
                     dialog.dismiss();
                 }
                 if (drive != null) {
-                    // isIdle is cleared before the dialog shows. Cancelling runs
-                    // VideosCompletionTask kind 1, which sets isIdle back and dismisses.
-                    activity.isIdle = false;
+                    // cancelled is cleared before the dialog shows. Cancelling runs
+                    // VideosCompletionTask kind 1, which sets it and dismisses.
+                    activity.cancelled = false;
                     DialogHolder progressDialog = new DialogHolder(activity);
                     String string = activity.getResources().getString(2131886128);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

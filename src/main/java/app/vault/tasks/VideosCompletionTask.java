@@ -27,9 +27,9 @@ public final class VideosCompletionTask implements Function0 {
         switch (kind) {
             case 0:
                 VideosVaultActivity videosVaultActivity = this.activity;
-                // isIdle is reset first, so the activity stops being busy even when it is
+                // cancelled is set first, so the running steps stop even when the activity is
                 // finishing and the dismiss is skipped.
-                videosVaultActivity.isIdle = true;
+                videosVaultActivity.cancelled = true;
                 ProgressAdapter progressAdapter = videosVaultActivity.adapter;
                 if (progressAdapter != null) {
                     progressAdapter.refresh();
@@ -43,15 +43,15 @@ public final class VideosCompletionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VideosVaultActivity videosVaultActivity2 = this.activity;
-                videosVaultActivity2.isIdle = true;
-                // isIdle is reset even when the activity is finishing and the dismiss is skipped.
+                videosVaultActivity2.cancelled = true;
+                // cancelled is set even when the activity is finishing and the dismiss is skipped.
                 if (!videosVaultActivity2.isDestroyed() && !videosVaultActivity2.isFinishing()) {
                     this.callback.dismiss();
                 }
                 return Unit.INSTANCE;
             case 2:
                 VideosVaultActivity videosVaultActivity3 = this.activity;
-                videosVaultActivity3.isIdle = true;
+                videosVaultActivity3.cancelled = true;
                 ProgressAdapter progressAdapter2 = videosVaultActivity3.adapter;
                 if (progressAdapter2 != null) {
                     progressAdapter2.refresh();
@@ -63,7 +63,7 @@ public final class VideosCompletionTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 VideosVaultActivity videosVaultActivity4 = this.activity;
-                videosVaultActivity4.isIdle = true;
+                videosVaultActivity4.cancelled = true;
                 if (!videosVaultActivity4.isDestroyed() && !videosVaultActivity4.isFinishing()) {
                     this.callback.dismiss();
                 }

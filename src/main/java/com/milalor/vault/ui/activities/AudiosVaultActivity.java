@@ -96,7 +96,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      * Guard for the selection actions. When nothing is selected it shows a short toast and returns
      * true.
      */
-    public final boolean isBusy() {
+    public final boolean isSelectionEmpty() {
         if (this.selectedItems.isEmpty()) {
             Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), 0).show();
         }

@@ -77,7 +77,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     public ArrayList selectedItems = new ArrayList();
     // Set by a dialog's cancel action; the per-item steps stop at their next check. Cleared at the
     // start of each run.
-    public boolean isIdle;
+    public boolean cancelled;
     public ProgressDialog backupProgress;
 
     /**
@@ -85,7 +85,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
      * removed (VideosExportCoroutine, then CopyResultHandler and NextFileStep kind 4 for the rest).
      */
     public final void setItems(final ArrayList list) {
-        this.isIdle = false;
+        this.cancelled = false;
         final String message = this.getResources().getString(list.size() > 1 ? R.string.hiding_videos : R.string.hiding_video);
         final DialogHolder dialogHolder = new DialogHolder(this);
         dialogHolder.setMessage(message);
@@ -110,7 +110,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
      * item 0). The name follows PhotosVaultActivity, where deleteSelected also unhides.
      */
     public final void deleteSelected() {
-        this.isIdle = false;
+        this.cancelled = false;
         final String message = this.getResources().getString(this.selectedItems.size() > 1 ? R.string.restoring_videos : R.string.restoring_video);
         final DialogHolder dialogHolder = new DialogHolder(this);
         dialogHolder.setMessage(message);
@@ -124,7 +124,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
      * 0). The name follows PhotosVaultActivity, where unlockSelected also deletes.
      */
     public final void unlockSelected() {
-        this.isIdle = false;
+        this.cancelled = false;
         final String message = this.getResources().getString(this.selectedItems.size() > 1 ? R.string.deleting_videos : R.string.deleting_video);
         final DialogHolder dialogHolder = new DialogHolder(this);
         dialogHolder.setMessage(message);
@@ -164,7 +164,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        if (!this.isIdle) {
+        if (!this.cancelled) {
             dialogHolder.setProgress((int) ((float) (n + 1) / this.selectedItems.size() * 100));
             Handler2.postDelayed(200L, new VideoProgressTask(n, this, dialogHolder, 2));
         }
