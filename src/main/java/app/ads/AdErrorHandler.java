@@ -29,7 +29,7 @@ public final class AdErrorHandler {
         String formatted = String.format("%s: %s", Arrays.copyOf(args, 2));
         Log.w("TAG", formatted);
         PreferenceHolder prefs = this.prefs;
-        ((SharedPreferences.Editor) prefs.editor).putBoolean((String) prefs.key, false).apply();
+        ((SharedPreferences.Editor) prefs.editor).putBoolean((String) prefs.consentPendingKey, false).apply();
         next.invoke();
     }
 }

@@ -36,7 +36,7 @@ public final class PatternLockClickListener implements View.OnClickListener {
                     if (preferenceHolder != null) {
                         // When the preference holder reports it is disabled, a different toast is
                         // shown instead.
-                        if (preferenceHolder.isEnabled()) {
+                        if (preferenceHolder.isFingerprintEnabled()) {
                             // If the result is true, onSuccess runs and dismissal is scheduled.
                             ResultCallback callback = new ResultCallback(patternLockDialog, 1);
                             com.bumptech.glide.e_2.checkFingerprint(baseActivity, callback);

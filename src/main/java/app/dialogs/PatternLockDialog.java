@@ -103,9 +103,9 @@ public final class PatternLockDialog {
         if (!this.hasPattern) {
             PreferenceHolder preferenceHolder = this.sharePrefs;
             if (preferenceHolder != null) {
-                if (preferenceHolder.isEnabled()) {
+                if (preferenceHolder.isFingerprintEnabled()) {
                     // A missing key counts as true.
-                    if (preferenceHolder.preferences.getBoolean(preferenceHolder.toggleKey, true)) {
+                    if (preferenceHolder.preferences.getBoolean(preferenceHolder.fingerprintDefaultKey, true)) {
                         com.bumptech.glide.e_2.checkFingerprint(this.activity, new ResultCallback(this, 0));
                     }
                 }

@@ -266,9 +266,9 @@ public final class PinDialog {
             }
 
 
-            if (prefs.isEnabled()) {
+            if (prefs.isFingerprintEnabled()) {
                 // start the fingerprint prompt right away unless it was turned off
-                if (prefs.preferences.getBoolean(prefs.toggleKey, true)) {
+                if (prefs.preferences.getBoolean(prefs.fingerprintDefaultKey, true)) {
 
                     com.bumptech.glide.e_2.checkFingerprint(this.activity, new PinResultCallback(this, 0));
 

@@ -111,7 +111,7 @@ public final class PinKeyListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    if (prefs.isEnabled()) {
+                    if (prefs.isFingerprintEnabled()) {
                         com.bumptech.glide.e_2.checkFingerprint(activity, new PinResultCallback(pinDialog3, 1));
                         break;
                     }

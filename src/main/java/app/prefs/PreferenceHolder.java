@@ -24,15 +24,15 @@ public final class PreferenceHolder {
     /** The unlock pattern, as the drawn cells joined into one string. */
     public final String patternKey = "PATTERN";
     /** Which lock unlocks the vault: true (also when missing) the pattern, false the PIN. */
-    public final String enabledKey = "PATTERN_MODE";
+    public final String patternModeKey = "PATTERN_MODE";
     /** Fingerprint unlock switched on in the vault settings; off when missing. */
-    public final String lockKey = "FINGERPRINT";
+    public final String fingerprintKey = "FINGERPRINT";
     /** Whether a lock dialog starts the fingerprint prompt at once; true when missing. */
-    public final String toggleKey = "FINGERPRINT_DEFAULT";
+    public final String fingerprintDefaultKey = "FINGERPRINT_DEFAULT";
     /** The answer to the security question, compared ignoring case. */
     public final String securityAnswerKey = "SECURITY_ANSWER";
     /** The ad consent form still to be asked for; true when missing. */
-    public final String key = "CONSENT_PENDING";
+    public final String consentPendingKey = "CONSENT_PENDING";
     /** The plan prices read from billing, shown by the purchase dialog. */
     public final String firstPriceKey = "MONTHLY_PRICE";
     public final String secondPriceKey = "YEARLY_PRICE";
@@ -61,8 +61,8 @@ public final class PreferenceHolder {
     }
 
     /** Fingerprint unlock is switched on. */
-    public final boolean isEnabled() {
-        return preferences.getBoolean(lockKey, false);
+    public final boolean isFingerprintEnabled() {
+        return preferences.getBoolean(fingerprintKey, false);
     }
 
     public final boolean isPurchased() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Told whether the fingerprint check passed. Kind 3 is VaultSettingsActivity's fingerprint switch
- * turning on: a passed check stores lockKey true and the icons redraw; a failed one changes
+ * turning on: a passed check stores fingerprintKey true and the icons redraw; a failed one changes
  * nothing.
  */
 public final class SettingsAction implements Function1 {
@@ -24,7 +24,7 @@ public final class SettingsAction implements Function1 {
     @Override
     public Object invoke(Object passed) {
         if (Boolean.TRUE.equals(passed)) {
-            ((SharedPreferences.Editor) activity.getSharedPrefs().editor).putBoolean((String) activity.getSharedPrefs().lockKey, true).apply();
+            ((SharedPreferences.Editor) activity.getSharedPrefs().editor).putBoolean((String) activity.getSharedPrefs().fingerprintKey, true).apply();
             activity.updateIcons();
         }
         return Unit.INSTANCE;

@@ -445,7 +445,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             }
             ChainedAction chainedAction = new ChainedAction((SplashStepRunner) completionCallback, 1);
             PreferenceHolder preferenceHolder = new PreferenceHolder(activity);
-            String key = (String) preferenceHolder.key;
+            String key = (String) preferenceHolder.consentPendingKey;
             // The preference defaults to true, so this path runs until false has been stored.
             if (((SharedPreferences) preferenceHolder.preferences).getBoolean(key, true)) {
                 params.RequestParams requestParams = new params.RequestParams(5);
@@ -463,7 +463,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                     ((Executor) confirmDialog.executor).execute(new DialogLoader(confirmDialog, activity, requestParams, taskDispatcher, callbackAdapter, 0));
                     return;
                 }
-                ((SharedPreferences.Editor) preferenceHolder.editor).putBoolean((String) preferenceHolder.key, false).apply();
+                ((SharedPreferences.Editor) preferenceHolder.editor).putBoolean((String) preferenceHolder.consentPendingKey, false).apply();
             }
             // Reached when the preference is already false, or when the dialog was available and
             // the preference has just been set to false.

@@ -62,7 +62,7 @@ public final class Handler2 {
      */
     public static void handleResume(BaseLocaleActivity activity, Function0 onUnlock, Function0 onCancel) {
         PreferenceHolder prefs = new PreferenceHolder(activity);
-        boolean patternMode = prefs.preferences.getBoolean(prefs.enabledKey, true);
+        boolean patternMode = prefs.preferences.getBoolean(prefs.patternModeKey, true);
         boolean setUp = patternMode ? prefs.preferences.getString(prefs.patternKey, null) == null
                 : "11111".equals(prefs.preferences.getString(prefs.pinKey, "11111"));
         if (setUp && prefs.preferences.getString(prefs.securityAnswerKey, null) == null) {

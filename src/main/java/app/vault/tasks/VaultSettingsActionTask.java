@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action: 0 opens the pattern or PIN dialog, 1 and 2 show a toast, 3 finishes the
- * activity, and any other value writes enabledKey false.
+ * activity, and any other value writes patternModeKey false.
  */
 public final class VaultSettingsActionTask implements Function0 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class VaultSettingsActionTask implements Function0 {
             case 0:
                 int i = VaultSettingsActivity.initialValue;
                 PreferenceHolder prefs = activity.getSharedPrefs();
-                String enabledKey = (String) prefs.enabledKey;
+                String enabledKey = (String) prefs.patternModeKey;
                 // A missing enabledKey reads as true, so by default the pattern dialog opens, not
                 // the PIN dialog.
                 if (((SharedPreferences) prefs.preferences).getBoolean(enabledKey, true)) {
@@ -69,7 +69,7 @@ public final class VaultSettingsActionTask implements Function0 {
             default:
                 int i5 = VaultSettingsActivity.initialValue;
                 PreferenceHolder disablePrefs = activity.getSharedPrefs();
-                ((SharedPreferences.Editor) disablePrefs.editor).putBoolean((String) disablePrefs.enabledKey, false).apply();
+                ((SharedPreferences.Editor) disablePrefs.editor).putBoolean((String) disablePrefs.patternModeKey, false).apply();
                 activity.updateIcons();
                 return unit;
         }

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action: 0 goes back, 1 opens the confirm dialog, 2 toggles the chooseMethod
- * panel, 3 and 4 change enabledKey, 5 changes lockKey, and any other value flips toggleKey.
+ * panel, 3 and 4 change patternModeKey, 5 changes fingerprintKey, and any other value flips
+ * fingerprintDefaultKey.
  */
 public final class VaultSettingsClickListener implements View.OnClickListener {
 
@@ -88,11 +89,11 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 String pinKey = (String) prefs.pinKey;
                 // "11111" is the default value when nothing is stored
                 if (!String.valueOf(((SharedPreferences) prefs.preferences).getString(pinKey, "11111")).equals("11111")) {
-                    // A stored PIN other than the default turns enabledKey off directly. With no
+                    // A stored PIN other than the default turns patternModeKey off directly. With no
                     // PIN, PinDialog asks for one, and VaultSettingsActionTask kind 4 then writes
                     // false.
                     PreferenceHolder prefs2 = activity.getSharedPrefs();
-                    ((SharedPreferences.Editor) prefs2.editor).putBoolean((String) prefs2.enabledKey, false).apply();
+                    ((SharedPreferences.Editor) prefs2.editor).putBoolean((String) prefs2.patternModeKey, false).apply();
                     activity.updateIcons();
                     return;
                 }
@@ -101,16 +102,16 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
             case 4:
                 int i5 = VaultSettingsActivity.initialValue;
                 PreferenceHolder enablePrefs = activity.getSharedPrefs();
-                ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.enabledKey, true).apply();
+                ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.patternModeKey, true).apply();
                 activity.updateIcons();
                 return;
             case 5:
                 int i6 = VaultSettingsActivity.initialValue;
-                // lockKey is cleared only while isEnabled() is true. Otherwise SettingsAction kind
+                // fingerprintKey is cleared only while isFingerprintEnabled() is true. Otherwise SettingsAction kind
                 // 3 is passed on.
-                if (activity.getSharedPrefs().isEnabled()) {
+                if (activity.getSharedPrefs().isFingerprintEnabled()) {
                     PreferenceHolder lockPrefs = activity.getSharedPrefs();
-                    ((SharedPreferences.Editor) lockPrefs.editor).putBoolean((String) lockPrefs.lockKey, false).apply();
+                    ((SharedPreferences.Editor) lockPrefs.editor).putBoolean((String) lockPrefs.fingerprintKey, false).apply();
                     activity.updateIcons();
                     return;
                 }
@@ -120,10 +121,10 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 int i8 = VaultSettingsActivity.initialValue;
                 PreferenceHolder writePrefs = activity.getSharedPrefs();
                 PreferenceHolder readPrefs = activity.getSharedPrefs();
-                String toggleKey = (String) readPrefs.toggleKey;
+                String toggleKey = (String) readPrefs.fingerprintDefaultKey;
                 // A missing key reads as true, so the first press stores false.
                 boolean toggled = !((SharedPreferences) readPrefs.preferences).getBoolean(toggleKey, true);
-                ((SharedPreferences.Editor) writePrefs.editor).putBoolean((String) writePrefs.toggleKey, toggled).apply();
+                ((SharedPreferences.Editor) writePrefs.editor).putBoolean((String) writePrefs.fingerprintDefaultKey, toggled).apply();
                 activity.updateIcons();
                 return;
         }

@@ -59,12 +59,12 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
         Integer defaultOnImage = R.drawable.th_on;
 
         // Fingerprint option and its default toggle
-        if (getSharedPrefs().isEnabled()) {
+        if (getSharedPrefs().isFingerprintEnabled()) {
             defaultFingerprint.setVisibility(View.VISIBLE);
             b_2.b(this).g(this).m(R.drawable.baseline_fingerprint_24).w(imageFingerprint);
 
             PreferenceHolder fingerprintPrefs = getSharedPrefs();
-            String defaultFingerprintKey = fingerprintPrefs.toggleKey;
+            String defaultFingerprintKey = fingerprintPrefs.fingerprintDefaultKey;
             // A missing default-fingerprint key counts as on, so the toggle starts in the on
             // state.
             if (fingerprintPrefs.preferences.getBoolean(defaultFingerprintKey, true)) {
@@ -81,7 +81,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
 
         // pin and pattern
         PreferenceHolder lockPrefs = getSharedPrefs();
-        String passwordModeKey = lockPrefs.enabledKey;
+        String passwordModeKey = lockPrefs.patternModeKey;
         // A missing mode key counts as true. In that case the pin image gets th_cr and the pattern
         // image gets th_on, and false swaps the two icons.
         if (lockPrefs.preferences.getBoolean(passwordModeKey, true)) {
