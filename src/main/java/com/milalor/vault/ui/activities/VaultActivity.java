@@ -29,7 +29,7 @@ import app.widgets.DialogHolder;
 
 import app.drive.BillingListener;
 
-import observers.PatternListener;
+import observers.LifetimePriceListener;
 
 import billing.BillingHelper;
 
@@ -116,7 +116,7 @@ public final class VaultActivity extends BaseLocaleActivity {
                 ? new BillingClientImpl(builder, ctx, listener2)
                 : new BillingClientImpl(builder, ctx);
         billingHelper2.billingClient = client;
-        client.startConnection(new PatternListener(billingHelper2));
+        client.startConnection(new LifetimePriceListener(billingHelper2));
 
         btnPhotos = findViewById(R.id.btnPhotos);
         btnVideos = findViewById(R.id.btnVideos);

@@ -18,10 +18,10 @@ import results.BillingResult;
  * lifetime plan's details are asked for, and BillingListener kind 2 stores its price. A failed
  * connection does nothing more.
  */
-public final class PatternListener implements BillingConnectionListener {
+public final class LifetimePriceListener implements BillingConnectionListener {
     public final BillingHelper billingHelper;
 
-    public PatternListener(BillingHelper billingHelper) {
+    public LifetimePriceListener(BillingHelper billingHelper) {
         this.billingHelper = billingHelper;
     }
 
