@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 20: the ad placements, against the ads stand-in that never fills. */
+/** The ad placements, against the ads stand-in that never fills. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.media.AudioVault;
 import app.media.VideoVault;
 
-/** Job 12: the audios vault (add, select, unhide, delete, play). */
+/** The audios vault (add, select, unhide, delete, play). */
 @RunWith(RobolectricTestRunner.class)
 public class AudiosVaultTest {
     private MediaStoreFixture store;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 13: the documents vault. */
+/** The documents vault. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsVaultTest {
     private static final byte[] ONE = "%PDF-1.4 one".getBytes();

@@ -57,7 +57,7 @@ import app.model.DocumentItem;
 import driveserver.DriveServer;
 import kotlin.io.FilesKt;
 
-/** Jobs 17 and 18: Drive backup from each vault screen and restore, against the Drive server stand-in. */
+/** Drive backup from each vault screen and restore, against the Drive server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveTest {
     private static final Map<String, byte[]> CONTENT = new HashMap<>();

@@ -49,7 +49,7 @@ import crypto.EncryptedFileBuilder;
 import crypto.MasterKeyAlias;
 import app.ads.AdSwitches;
 
-/** Jobs 9 and 15: the vault home and the app settings. */
+/** The vault home and the app settings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the language screen. */
+/** The language screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private static final String[] NAMES = {"Arabic", "English", "French", "German", "Hindi", "Malay", "Portuguese", "Spanish"};

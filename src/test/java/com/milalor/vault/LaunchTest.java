@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.IOException;
 
-/** Job 1: the launch screen. */
+/** The launch screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6, 7, 8 and 16: the PIN and pattern locks, the lock on return, the vault settings. */
+/** The PIN and pattern locks, the lock on return, the vault settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LocksTest {
     @Before

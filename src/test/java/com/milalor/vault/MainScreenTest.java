@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the main screen's vault button. */
+/** The main screen's vault button. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the onboarding pages. */
+/** The onboarding pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-/** Job 5: the storage permission screen. */
+/** The storage permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
 

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import app.media.PhotoVault;
 import app.model.DocumentItem;
 
-/** Job 10: the photos vault. */
+/** The photos vault. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosVaultTest {
     private static final byte[] ONE = {1, 2, 3, 4, 5};

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 19: premium, against the billing stand-in. */
+/** Premium, against the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.media.VideoVault;
 
-/** Job 11: the videos vault (add, select, unhide, delete) and its player. */
+/** The videos vault (add, select, unhide, delete) and its player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosVaultTest {
     private MediaStoreFixture store;
