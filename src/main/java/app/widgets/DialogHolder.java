@@ -12,7 +12,7 @@ import app.dialogs.DismissClickListener;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The vault screens' dialogs, in two forms (the shrunk build keeps them as one class):
+ * The vault screens' dialogs, in two forms:
  * <ul>
  * <li>the progress form, {@code new DialogHolder(activity)}: the caller sets the message, shows
  * it, moves the progress (0-100) and dismisses it; its cancel button closes it and runs

@@ -1,5 +1,5 @@
-// Merged class. Library members: a stand-in for AndroidX fragment (androidx.fragment.app), shrunk:
-// FragmentPagerAdapter (the constructor, instantiateItem, destroyItem, isViewFromObject).
+// Library members: a stand-in for AndroidX fragment's FragmentPagerAdapter (the constructor,
+// instantiateItem, destroyItem, isViewFromObject).
 // The app's own members: getCount and getItem, the three onboarding pages (its only subclass is
 // app.gallery.TabsAdapter, OnBoardingActivity's adapter).
 package androidx.fragment.app;
