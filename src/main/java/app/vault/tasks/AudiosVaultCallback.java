@@ -62,7 +62,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                 int mode = AudiosVaultActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 // Kinds 1 and 2 behave the same: the given list is deleted through the activity.
-                activity.deleteSelected(list);
+                activity.hideItems(list);
 
                 break;
 
@@ -72,7 +72,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                 ArrayList list = (ArrayList) o;
                 int mode = AudiosVaultActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
-                activity.deleteSelected(list);
+                activity.hideItems(list);
 
                 break;
 

@@ -85,7 +85,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // Cases 1 and 2 do the same thing.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
-                documentsActivity.deleteSelected(list);
+                documentsActivity.hideItems(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
 
                 int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
-                documentsActivity.deleteSelected(list);
+                documentsActivity.hideItems(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -30,7 +30,7 @@ public final class DocumentsDeleteCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.activity.backupItem(0, this.dialog);
+        this.activity.unhideItem(0, this.dialog);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DocumentsProgressTask implements kotlin.jvm.functions.Functio
             case 1:
                 int i2 = i + 1;
                 if (i2 < documentsVaultActivity.selectedItems.size()) {
-                    documentsVaultActivity.backupItem(i2, dialogHolder);
+                    documentsVaultActivity.unhideItem(i2, dialogHolder);
                 } else {
                     documentsVaultActivity.exitSelectionMode();
                     Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886498), 0).show();

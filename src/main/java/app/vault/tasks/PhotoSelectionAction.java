@@ -36,9 +36,9 @@ public final class PhotoSelectionAction implements Function2 {
                 // everything already selected as well.
                 activity.selectedItems.add(PhotoVault.files.get(intValue));
                 if (booleanValue) {
-                    activity.deleteSelected();
+                    activity.unhideSelected();
                 } else {
-                    activity.unlockSelected();
+                    activity.deleteSelected();
                 }
                 return Unit.INSTANCE;
             }
@@ -46,9 +46,9 @@ public final class PhotoSelectionAction implements Function2 {
                 VideosVaultActivity activity = (VideosVaultActivity) this.target;
                 activity.selectedItems.add(VideoVault.files.get(intValue));
                 if (booleanValue) {
-                    activity.deleteSelected();
+                    activity.unhideSelected();
                 } else {
-                    activity.unlockSelected();
+                    activity.deleteSelected();
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class PhotosCallback implements Function1 {
                 return unit;
             case 1:
             case 2:
-                activity.backupItems((ArrayList) obj);
+                activity.hideItems((ArrayList) obj);
                 return unit;
             case 3: {
                 int position = ((Integer) obj).intValue();

@@ -80,7 +80,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 int mode3 = PhotosVaultActivity.defaultMode;
                 // An empty selection makes the button do nothing.
                 if (!activity.isSelectionEmpty()) {
-                    activity.deleteSelected();
+                    activity.unhideSelected();
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import com.milalor.vault.ui.activities.PhotosVaultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** CompletionCallback that runs {@link PhotosVaultActivity#unlockSelected()} (kind 0) or finishes the activity. */
+/** CompletionCallback that runs {@link PhotosVaultActivity#deleteSelected()} (kind 0) or finishes the activity. */
 public final class PhotosExitAction implements Function0 {
     /**
      * Chooses the branch in invoke: 0 unlocks the current selection, any other value finishes the
@@ -26,7 +26,7 @@ public final class PhotosExitAction implements Function0 {
         switch (kind) {
             case 0:
                 int mode = PhotosVaultActivity.defaultMode;
-                activity.unlockSelected();
+                activity.deleteSelected();
                 return unit;
             default:
                 int mode2 = PhotosVaultActivity.defaultMode;

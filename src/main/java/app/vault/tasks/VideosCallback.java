@@ -45,14 +45,14 @@ public final class VideosCallback implements Function1 {
                 int i = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list, "list");
 
-                activity.setItems(list);
+                activity.hideItems(list);
                 return unit;
             case 1:
                 ArrayList list2 = (ArrayList) obj;
                 int i2 = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list2, "list");
 
-                activity.setItems(list2);
+                activity.hideItems(list2);
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();

@@ -56,7 +56,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 int i = VideosVaultActivity.DEFAULT_FLAGS;
                 // Actions on the selection do nothing when the selection is empty.
                 if (!videosActivity.isSelectionEmpty()) {
-                    videosActivity.unlockSelected();
+                    videosActivity.deleteSelected();
                 }
                 return;
             }

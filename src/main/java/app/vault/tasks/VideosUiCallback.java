@@ -25,7 +25,7 @@ public final class VideosUiCallback implements kotlin.jvm.functions.Function0 {
                 VideosVaultActivity videosActivity = this.activity;
 
                 int i = VideosVaultActivity.DEFAULT_FLAGS;
-                videosActivity.deleteSelected();
+                videosActivity.unhideSelected();
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 
 /**
  * Audios vault screen, built like DocumentsVaultActivity over AudioVault.files: add from the
- * picker's audio mode (deleteSelected), select, unhide (restoreItem), delete after a confirmation
+ * picker's audio mode (hideItems), select, unhide (restoreItem), delete after a confirmation
  * (processItem) and back up to Drive. The list is bound by TaskRunnable 20 once AudioVault has
  * loaded; a tap goes to AudiosVaultCallback kind 3, which plays the file in VideoPlayerActivity.
  */
@@ -80,9 +80,9 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
     /**
      * Hides the audio files picked in the picker: each is encrypted into the vault and its
      * original removed (AudiosSelectJob, then CopyResultHandler and NextFileStep kind 0 for the
-     * rest). The name follows DocumentsVaultActivity, where deleteSelected also hides.
+     * rest).
      */
-    public final void deleteSelected(final ArrayList list) {
+    public final void hideItems(final ArrayList list) {
         this.cancelled = false;
         final String message = this.getResources().getString(list.size() > 1 ? R.string.hiding_audios : R.string.hiding_audio);
         final DialogHolder dialogHolder = new DialogHolder(this);

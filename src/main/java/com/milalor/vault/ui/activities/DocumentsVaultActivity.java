@@ -116,7 +116,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
                     // 8 is View.GONE.
                     selectAllButton.setVisibility(8);
                     // This is a new list rather than a clear(), so a list handed earlier to
-                    // deleteSelected keeps its contents.
+                    // hideItems keeps its contents.
                     this.selectedItems = new ArrayList();
 
                     for (int i = 0; i < DocumentVault.files.size(); ++i) {
@@ -166,7 +166,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
      * Copies the document into the "documents" backup directory under its own file name. Only then
      * does it drop the document from the vault and delete the encrypted copy.
      */
-    public final void backupItem(int index, DialogHolder tracker) {
+    public final void unhideItem(int index, DialogHolder tracker) {
         DocumentItem item = (DocumentItem) this.selectedItems.get(index);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         DocumentItem document = item;
@@ -205,7 +205,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         return this.selectedItems.isEmpty();
     }
 
-    public final void deleteSelected(ArrayList selectedItems) {
+    public final void hideItems(ArrayList selectedItems) {
         // Reset first so a cancel from an earlier run does not stop this one.
         this.isCancelled = false;
 

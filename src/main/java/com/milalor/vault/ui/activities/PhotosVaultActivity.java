@@ -136,7 +136,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
      * several items and another for a single item. onCancel is attached before the task starts, so
      * a cancel during the first step is handled.
      */
-    public final void backupItems(final ArrayList list) {
+    public final void hideItems(final ArrayList list) {
         // Reset before each run so a cancel left over from an earlier run is not seen by this one.
         this.cancelled = false;
         final Resources resources = this.getResources();
@@ -156,10 +156,10 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     }
     
     /**
-     * Same pattern as backupItems, but the message depends on the size of selectedItems, and the
+     * Same pattern as hideItems, but the message depends on the size of selectedItems, and the
      * work is done by PhotosRefreshTask.
      */
-    public final void deleteSelected() {
+    public final void unhideSelected() {
         this.cancelled = false;
         final Resources resources = this.getResources();
         int n;
@@ -220,9 +220,9 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     }
     
     /**
-     * Same pattern as deleteSelected, using PhotosLoadPageTask and cancel mode 3.
+     * Same pattern as unhideSelected, using PhotosLoadPageTask and cancel mode 3.
      */
-    public final void unlockSelected() {
+    public final void deleteSelected() {
         this.cancelled = false;
         final Resources resources = this.getResources();
         int n;

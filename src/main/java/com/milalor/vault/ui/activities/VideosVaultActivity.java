@@ -49,7 +49,7 @@ import java.util.ArrayList;
 
 /**
  * Videos vault screen, built like PhotosVaultActivity over VideoVault.files: add from the picker
- * (setItems), select, unhide (deleteSelected), delete (unlockSelected) and back up to Drive. The
+ * (hideItems), select, unhide (unhideSelected), delete (deleteSelected) and back up to Drive. The
  * list is bound by TaskRunnable 24 once VideoVault has loaded, and a tap goes to VideosCallback
  * kind 2. selectedItems holds the chosen DocumentItem entries, each with its selected flag set.
  */
@@ -84,7 +84,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
      * Hides the videos picked in the picker: each is encrypted into the vault and its original
      * removed (VideosExportCoroutine, then CopyResultHandler and NextFileStep kind 4 for the rest).
      */
-    public final void setItems(final ArrayList list) {
+    public final void hideItems(final ArrayList list) {
         this.cancelled = false;
         final String message = this.getResources().getString(list.size() > 1 ? R.string.hiding_videos : R.string.hiding_video);
         final DialogHolder dialogHolder = new DialogHolder(this);
@@ -107,9 +107,9 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
 
     /**
      * Unhides the selection behind a progress dialog (VideosRefreshCoroutine starts unhideItem at
-     * item 0). The name follows PhotosVaultActivity, where deleteSelected also unhides.
+     * item 0).
      */
-    public final void deleteSelected() {
+    public final void unhideSelected() {
         this.cancelled = false;
         final String message = this.getResources().getString(this.selectedItems.size() > 1 ? R.string.restoring_videos : R.string.restoring_video);
         final DialogHolder dialogHolder = new DialogHolder(this);
@@ -121,9 +121,9 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
 
     /**
      * Deletes the selection behind a progress dialog (VideosSyncCoroutine starts deleteItem at item
-     * 0). The name follows PhotosVaultActivity, where unlockSelected also deletes.
+     * 0).
      */
-    public final void unlockSelected() {
+    public final void deleteSelected() {
         this.cancelled = false;
         final String message = this.getResources().getString(this.selectedItems.size() > 1 ? R.string.deleting_videos : R.string.deleting_video);
         final DialogHolder dialogHolder = new DialogHolder(this);
@@ -249,7 +249,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         this.googleSignInClient = GoogleSignIn.getClient(this, options);
         this.btnBackPress.setOnClickListener(new VideosClickListener(this, 0));
         this.btnAddVideos.setOnClickListener(new VideosClickListener(this, 1));
-        // Delete goes straight to unlockSelected; unhide asks first (VideosClickListener kind 3).
+        // Delete goes straight to deleteSelected; unhide asks first (VideosClickListener kind 3).
         this.btnDelete.setOnClickListener(new VideosClickListener(this, 2));
         this.btnUnlock.setOnClickListener(new VideosClickListener(this, 3));
         this.btnSelectAll.setOnClickListener(new VideosClickListener(this, 4));
