@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that calls processItem(0, dialog) on the activity. create builds a fresh instance with
+ * Coroutine that calls deleteItem(0, dialog) on the activity. create builds a fresh instance with
  * the same activity and dialog for each launch, and the body never suspends.
  */
 public final class AudiosDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class AudiosDialogJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int i = AudiosVaultActivity.REQUEST_CODE;
-        this.activity.processItem(0, this.dialog);
+        this.activity.deleteItem(0, this.dialog);
         return Unit.INSTANCE;
     }
 }

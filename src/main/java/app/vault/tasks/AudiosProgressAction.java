@@ -41,8 +41,8 @@ public final class AudiosProgressAction implements kotlin.jvm.functions.Function
                 if (progressAdapter != null) {
                     progressAdapter.c();
                 }
-                // refreshViews runs even on a finishing activity; only the dismissal is guarded.
-                activity.refreshViews();
+                // exitSelectionMode runs even on a finishing activity; only the dismissal is guarded.
+                activity.exitSelectionMode();
 
                 // A dialog on a destroyed or finishing activity is left alone instead of being
                 // dismissed.
@@ -89,7 +89,7 @@ public final class AudiosProgressAction implements kotlin.jvm.functions.Function
                 if (progressAdapter != null) {
                     progressAdapter.c();
                 }
-                activity.refreshViews();
+                activity.exitSelectionMode();
 
                 if(!activity.isDestroyed() && !activity.isFinishing()){
 

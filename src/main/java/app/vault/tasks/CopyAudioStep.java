@@ -47,7 +47,7 @@ public final class CopyAudioStep implements Function0 {
                     if (next < size) {
                         target.restoreItem(next, progress);
                     } else {
-                        target.refreshViews();
+                        target.exitSelectionMode();
                         Toast.makeText(target, target.getResources().getString(2131886498), 0).show();
                         ProgressAdapter adapter = target.adapter;
                         if (adapter != null) {
@@ -66,13 +66,13 @@ public final class CopyAudioStep implements Function0 {
                     int size = target.selectedItems.size();
                     DialogHolder progress = this.progress;
                     if (next < size) {
-                        target.processItem(next, progress);
+                        target.deleteItem(next, progress);
                     } else {
                         ProgressAdapter adapter = target.adapter;
                         if (adapter != null) {
                             adapter.notifyDataChanged();
                         }
-                        target.refreshViews();
+                        target.exitSelectionMode();
                         Toast.makeText(target, target.getResources().getString(2131886182), 0).show();
                         if (!target.isDestroyed() && !target.isFinishing()) {
                             progress.dismiss();

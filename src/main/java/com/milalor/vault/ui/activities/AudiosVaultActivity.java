@@ -48,7 +48,7 @@ import java.util.ArrayList;
 /**
  * Audios vault screen, built like DocumentsVaultActivity over AudioVault.files: add from the
  * picker's audio mode (hideItems), select, unhide (restoreItem), delete after a confirmation
- * (processItem) and back up to Drive. The list is bound by TaskRunnable 20 once AudioVault has
+ * (deleteItem) and back up to Drive. The list is bound by TaskRunnable 20 once AudioVault has
  * loaded; a tap goes to AudiosVaultCallback kind 3, which plays the file in VideoPlayerActivity.
  */
 public final class AudiosVaultActivity extends BaseLocaleActivity {
@@ -129,7 +129,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      * Removes the n-th selected file from AudioVault.files and deletes its encrypted file and its decrypted copy. Unless
      * cancelled, the progress is shown and CopyAudioStep kind 2 goes on to the next item.
      */
-    public final void processItem(final int n, final DialogHolder dialogHolder) {
+    public final void deleteItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
         AudioVault.files.remove(item);
         AudioVault.deleteEncryptedAudio(this, item.file);
@@ -154,7 +154,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      * Leaves selection mode: the selection controls are hidden, the add button shown, every
      * file's flag cleared and the title reset.
      */
-    public final void refreshViews() {
+    public final void exitSelectionMode() {
         VaultActivity.isActive = false;
         this.bottomLayout.setVisibility(8);
         this.btnSelectAll.setVisibility(8);
@@ -175,7 +175,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
     public final void onBackPressed() {
         // While selection mode is on, back only leaves it.
         if (VaultActivity.isActive) {
-            this.refreshViews();
+            this.exitSelectionMode();
         } else {
             super.onBackPressed();
         }
