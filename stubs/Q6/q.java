@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX DataStore internal (a flow collector picked by a kind number) that the build put in package Q6; a0.z_2 collects the store's updates with it. Plain shell: each value is dropped.
+// Stand-in for a shrunk AndroidX DataStore internal (a flow collector picked by a kind number) that the build put in package Q6; androidx.datastore.core.z_2 collects the store's updates with it. Plain shell: each value is dropped.
 package Q6;
 
 public class q implements kotlinx.coroutines.flow.FlowCollector<Object> {

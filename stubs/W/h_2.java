@@ -8,7 +8,7 @@ public class h_2 {
     public h_2() {
     }
 
-    /** Also built by a0.u_2 (DataStore) around a flow: plain shell. */
+    /** Also built by androidx.datastore.core.u_2 around a flow: plain shell. */
     public h_2(Object source) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataStore internals (state holding data), shrunk into package a0: plain shell.
-package a0;
+// Stand-in for AndroidX DataStore internals (state holding data), shrunk: plain shell.
+package androidx.datastore.core;
 
 public class d_2 extends Z_2 {
     public final Object b;

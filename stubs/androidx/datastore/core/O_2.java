@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataStore internals (the data store the a0 Kotlin files read), shrunk into package a0: plain shell.
-package a0;
+// Stand-in for AndroidX DataStore internals (the data store that u_2 and z_2 read), shrunk: plain shell.
+package androidx.datastore.core;
 
 public class O_2 {
     public final Holder E = new Holder();

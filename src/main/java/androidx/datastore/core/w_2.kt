@@ -1,4 +1,4 @@
-package a0
+package androidx.datastore.core
 
 class w_2(
     C: G_2

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataStore internals (state holding a read failure), shrunk into package a0: plain shell.
-package a0;
+// Stand-in for AndroidX DataStore internals (state holding a read failure), shrunk: plain shell.
+package androidx.datastore.core;
 
 public class S_2 extends Z_2 {
     public final Throwable b;

@@ -1,4 +1,4 @@
-package a0
+package androidx.datastore.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
