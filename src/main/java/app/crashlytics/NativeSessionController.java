@@ -65,12 +65,12 @@ public final class NativeSessionController {
    }
 
    /**
-    * Log level 2 is VERBOSE. No session is opened here; an OpenSessionEvent is posted to the event
+    * No session is opened here; an OpenSessionEvent is posted to the event
     * bus instead.
     */
    public final void openSession(String sessionId, long startedAt, SessionData sessionData) {
       String message = StringBuilderUtil.concat("Deferring native open session: ", sessionId);
-      if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+      if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
          Log.v("FirebaseCrashlytics", message, null);
       }
 

@@ -73,8 +73,8 @@ public final class RolloutsStateUpdater {
 			}
 		}
 
-		// Level 3 is DEBUG. This logs whether or not the store changed.
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+		// This logs whether or not the store changed.
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
 		}
 	}

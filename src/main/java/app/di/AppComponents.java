@@ -77,11 +77,11 @@ public final class AppComponents {
 		// newer devices an older helper. Below 26 the base compat.ApiHelper is used, and every
 		// branch passes the same argument 5.
 		int sdk = Build.VERSION.SDK_INT;
-		if (sdk >= 30) {
+		if (sdk >= Build.VERSION_CODES.R) {
 			this.fallbackPool = new ApiHelper30(5);
-		} else if (sdk >= 28) {
+		} else if (sdk >= Build.VERSION_CODES.P) {
 			this.fallbackPool = new ApiHelper28(5);
-		} else if (sdk >= 26) {
+		} else if (sdk >= Build.VERSION_CODES.O) {
 			this.fallbackPool = new ApiHelper26(5);
 		} else {
 			this.fallbackPool = new compat.ApiHelper(5);

@@ -1,6 +1,7 @@
 package app.referrer;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.common.wrappers.Wrappers;
@@ -28,8 +29,7 @@ public final class PlayStoreVersionCheck {
                 return false;
             }
 
-            // 128 is PackageManager.GET_META_DATA.
-            PackageInfo packageInfo = packageManager.getPackageInfo("com.android.vending", 128);
+            PackageInfo packageInfo = packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA);
             versionCode = packageInfo.versionCode;
         } catch (Exception e) {
             MeasurementLogger logger = app.logger;

@@ -677,7 +677,7 @@ public final class DispatchTask implements Runnable {
             u_2.a().d.a(transportContext, 1);
           } else {
             String tag = N3.e_2.B("ForcedSender");
-            if (Log.isLoggable(tag, 5)) {
+            if (Log.isLoggable(tag, Log.WARN)) {
               Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
             }
           }

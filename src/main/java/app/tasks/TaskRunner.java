@@ -311,14 +311,14 @@ public final class TaskRunner implements Runnable
 					string = UUID.randomUUID().toString();
 					try
 					{
-						if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", string).commit())
+						if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", string).commit())
 						{
 							String packageName = String.valueOf(context.getPackageName());
 							Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
 							throw new P3.d_2("Failed to store the app set ID.");
 						}
 						e_2.c(context);
-						SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", 0);
+						SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
 						long currentTimeMillis = DefaultClock.getInstance().currentTimeMillis();
 						// The new ID is committed before its creation time. If this second commit
 						// fails, the new ID stays stored but the task still fails.
@@ -554,11 +554,11 @@ public final class TaskRunner implements Runnable
 					// which takes no flags.
 					int sdkInt = Build.VERSION.SDK_INT;
 					Context appContext = receiverOwner.q;
-					if (sdkInt >= 33)
+					if (sdkInt >= Build.VERSION_CODES.TIRAMISU)
 					{
 						I.a_2.b(appContext, receiver, intentFilter, 2);
 					}
-					else if (sdkInt >= 26)
+					else if (sdkInt >= Build.VERSION_CODES.O)
 					{
 						I.a_2.a(appContext, receiver, intentFilter, 2);
 					}

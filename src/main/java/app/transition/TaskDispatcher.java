@@ -110,7 +110,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 }
                 transport.TransportTarget target = (transport.TransportTarget) this.secondary;
                 // An existing context row for this target is reused. Otherwise a new one is
-                // inserted with next_request_ms 0 and extras Base64-encoded with flag 0 (DEFAULT).
+                // inserted with next_request_ms 0 and extras Base64-encoded with the DEFAULT flag.
                 Long existingContextId = eventstore.LocalEventStore.findContextId(database, target);
                 long contextId;
                 if (existingContextId != null) {
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                     contentValues.put("next_request_ms", (Integer) 0);
                     byte[] extras = target.extras;
                     if (extras != null) {
-                        contentValues.put("extras", Base64.encodeToString(extras, 0));
+                        contentValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                     }
                     contextId = database.insert("transport_contexts", null, contentValues);
                 }
@@ -325,8 +325,8 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
         transport.TransportEvent event = (transport.TransportEvent) this.secondary;
         String transportName = event.transportName;
         String tag = logging.LogHelper.tagFor("SQLiteEventStore");
-        // The debug message is only built when the tag is loggable at DEBUG (3).
-        if (Log.isLoggable(tag, 3)) {
+        // The debug message is only built when the tag is loggable at DEBUG.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Storing event with priority=" + eventPriority + ", name=" + transportName + " for destination " + target.backendName);
         }
         ((Long) store.inTransaction(new TaskDispatcher(store, event, target, 8))).longValue();
@@ -510,7 +510,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             apps.AppInstance defaultApp = firebaseMessaging.a;
             defaultApp.checkActive();
             if ("[DEFAULT]".equals(defaultApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     defaultApp.checkActive();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.name);
                 }

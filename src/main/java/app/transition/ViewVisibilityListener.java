@@ -38,11 +38,11 @@ public final class ViewVisibilityListener implements TransitionListener {
     @Override
     public final void d(Transition transition) {
         transition.y(this);
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         ArrayList views = this.views;
         int size = views.size();
         for (int index = 0; index < size; index++) {
-            ((View) views.get(index)).setVisibility(0);
+            ((View) views.get(index)).setVisibility(View.VISIBLE);
         }
     }
 }

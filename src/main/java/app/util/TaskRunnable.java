@@ -188,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 // From API 28 on, the platform recreate() is used with no reflection.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Class cls = RecreateHelper.activityThreadClass;
                     activity.recreate();
                     return;
@@ -196,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                 Class cls = RecreateHelper.activityThreadClass;
                 // API 26 and 27 relaunch through relaunchMethod. Other versions below 28 call
                 // recreate(), but with the lifecycle callbacks registered around the call.
-                boolean z2 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+                boolean z2 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
                 Method method = RecreateHelper.relaunchMethod;
                 // The workaround needs relaunchMethod on 26/27 and at least one stop-activity
                 // method. Without them, it drops to plain recreate().
@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 // Flags 0 requests the soft keyboard with no extra options.
                 View view = (View) target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             }
             case 11: {
@@ -354,13 +354,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddAudios");
                     throw null;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 View view2 = audiosVaultActivity.loadingProgress;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 ArrayList arrayList = AudioVault.files;
                 SelectableMediaAdapter selectableMediaAdapter = new SelectableMediaAdapter(arrayList, false, 0);
                 audiosVaultActivity.adapter = selectableMediaAdapter;
@@ -403,13 +403,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
                     throw null;
                 }
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 View view3 = documentsVaultActivity.progressBar;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ArrayList arrayList2 = DocumentVault.files;
                 SelectableMediaAdapter selectableMediaAdapter3 = new SelectableMediaAdapter(arrayList2, true, 0);
                 documentsVaultActivity.adapter = selectableMediaAdapter3;
@@ -445,13 +445,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddImages");
                     throw null;
                 }
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 View view4 = photosVaultActivity.progressBar;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 ArrayList arrayList3 = PhotoVault.files;
                 SelectableMediaAdapter selectableMediaAdapter5 = new SelectableMediaAdapter(arrayList3, true, 1);
                 photosVaultActivity.adapter = selectableMediaAdapter5;
@@ -487,13 +487,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddVideos");
                     throw null;
                 }
-                imageView4.setVisibility(0);
+                imageView4.setVisibility(View.VISIBLE);
                 View view5 = videosVaultActivity.loadingProgress;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 ArrayList arrayList4 = VideoVault.files;
                 SelectableMediaAdapter selectableMediaAdapter7 = new SelectableMediaAdapter(arrayList4, false, 1);
                 videosVaultActivity.adapter = selectableMediaAdapter7;
