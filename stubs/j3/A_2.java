@@ -5,8 +5,6 @@ import java.util.Locale;
 
 /** Util. */
 public class A_2 {
-    public static final int a = android.os.Build.VERSION.SDK_INT;
-
     public static String n(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }

@@ -5,8 +5,6 @@ import java.util.List;
 
 /** LogSourceMetrics. */
 public class SourceMetrics {
-    public static int defaultValue;
-
     public final String logSource;
     public final List dropped;
 

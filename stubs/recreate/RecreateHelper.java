@@ -9,7 +9,6 @@ import java.lang.reflect.Method;
 /** ActivityRecreator: reflective handles found once; all null here, so recreate() is used. */
 public class RecreateHelper {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static Class activityThreadClass;
     public static Field mainThreadField;
     public static Field tokenField;
     public static Method relaunchMethod;

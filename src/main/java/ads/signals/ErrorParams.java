@@ -6,7 +6,6 @@ import android.util.JsonWriter;
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
 /**
  * Holds a kind tag and a text. toString() returns the text only for kind 5, which the no-argument
@@ -18,7 +17,6 @@ public final class ErrorParams implements RemoteCall, common.JsonWritable {
 
    public ErrorParams() {
       this.kind = 5;
-      Logger logger = tracing.TraceContext.logger;
       this.text = "opencensus-trace-span-key";
    }
 
@@ -62,7 +60,6 @@ public final class ErrorParams implements RemoteCall, common.JsonWritable {
 
    @Override
    public void writeTo(JsonWriter writer) throws IOException {
-      Object format = common.JsonFormat.instance;
       // The writer must be positioned inside an open JSON object, because a name is written first.
       writer.name("params").beginObject();
       CharSequence description = this.text;

@@ -16,10 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.rollout.RolloutConstants;
 import app.rollout.RolloutRecord;
-
-import app.limits.RolloutLimits;
 
 import app.components.RolloutsComponents;
 
@@ -54,7 +51,6 @@ public final class RolloutsStateUpdater {
 			String parameterValue = data.parameterValue;
 			String variantId = data.variantId;
 			long templateVersion = data.templateVersion;
-			RolloutLimits limits = RolloutConstants.limits;
 			// Parameter values are capped at 256 characters
 			String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
 			// A 300-character value keeps its first 256 characters; the other fields are copied

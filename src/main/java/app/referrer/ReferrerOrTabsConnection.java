@@ -16,7 +16,6 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.Z7;
 import com.google.android.gms.internal.ads.rw;
 import com.google.android.gms.internal.ads.vy;
-import com.google.android.gms.internal.measurement.I_2;
 import com.google.android.gms.internal.measurement.J_2;
 import com.google.android.gms.internal.measurement.L_2;
 
@@ -26,7 +25,6 @@ import browser.TabsClient;
 import customtabs.TabsCallback;
 import customtabs.TabsService;
 import customtabs.TabsServiceProxy;
-import customtabs.TabsServiceStub;
 import session.DialogHolder;
 
 // Kind 0 connects to the Install Referrer service, kind 1 to a Custom Tabs service.
@@ -65,7 +63,6 @@ public final class ReferrerOrTabsConnection implements ServiceConnection {
                 }
 
                 try {
-                    int i = I_2.q;
                     String str = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
                     // A binder from the same process returns its local implementation; otherwise
                     // the binder is wrapped in a proxy.
@@ -105,7 +102,6 @@ public final class ReferrerOrTabsConnection implements ServiceConnection {
                     throw new IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.");
                 }
 
-                int i = TabsServiceStub.stubId;
                 TabsService customTabsService;
                 IInterface customTabsInterface;
                 if (service == null) {

@@ -57,7 +57,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import l2.A_2;
 
@@ -117,7 +116,6 @@ public final class DispatchTask implements Runnable {
 
       case 17: {
        ro roType = (ro)target;
-		   int ignored = j3.A_2.a;
 		   j2.B_2 exoPlayerImplInternal2 = ((y_2)roType.z).q;
        exoPlayerImplInternal2.E0 = (k3.s_2) this.payload;
 		   j2.x_2 videoSizeEvent = new j2.x_2((k3.s_2) this.payload);
@@ -131,7 +129,6 @@ public final class DispatchTask implements Runnable {
       
       case 18: {
        ro roType = (ro) this.target;
-       int ignored = j3.A_2.a;
        k2.f_2 collector = ((y_2) roType.z).q.P;
        k2.a_2 eventTime = collector.S();
        collector.T(eventTime, 1019, new k2.d_2(eventTime, (String) this.payload, 8));
@@ -144,7 +141,6 @@ public final class DispatchTask implements Runnable {
        Yj responseHandler = (Yj) this.target;
        S2.n_2 client = (S2.n_2) responseHandler.z;
        S2.n_2.e(client, messageLines);
-       Pattern requestLinePattern = z_2.a;
        CharSequence firstLine = (CharSequence) messageLines.get(0);
        if (z_2.b.matcher(firstLine).matches()) {
          CharSequence statusLine = (CharSequence) messageLines.get(0);
@@ -447,7 +443,6 @@ public final class DispatchTask implements Runnable {
 
       case 21: {
       lH listener = (lH) this.target;
-      int ignored = j3.A_2.a;
       k2.f_2 collector = ((y_2) listener.z).q.P;
       k2.a_2 eventTime = collector.S();
       collector.T(eventTime, 1012, new k2.b_2(eventTime, (String) this.payload, 17));
@@ -550,7 +545,6 @@ public final class DispatchTask implements Runnable {
       }
 
       case 8: {
-        int ignored = JobInfoSchedulerService.q;
         ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
       return;
       }
@@ -659,7 +653,6 @@ public final class DispatchTask implements Runnable {
 
       case 19: {
         ro roType = (ro) this.target;
-        int ignored = j3.A_2.a;
         k2.f_2 collector = ((y_2) roType.z).q.P;
         k2.a_2 eventTime = collector.S();
         collector.T(eventTime, 1030, new k2.d_2(eventTime, (Exception) this.payload, 17));

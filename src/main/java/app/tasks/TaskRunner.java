@@ -101,7 +101,6 @@ import com.google.android.gms.internal.ads.xy;
 import com.google.android.gms.internal.ads.yG;
 import com.google.android.gms.internal.ads.zG;
 import com.google.android.gms.internal.ads.za;
-import com.google.android.gms.internal.ads.zx;
 import com.google.android.gms.internal.ads.zzbtx;
 import com.google.android.gms.internal.auth.W_2;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -1221,7 +1220,6 @@ public final class TaskRunner implements Runnable
 			{
 				d_2 owner = (d_2) this.first;
 				owner.getClass();
-				int ignored = zx.a;
 				CG controller = ((zG) owner.z).q;
 				controller.getClass();
 				yG event = new yG((lm) this.second);
@@ -1344,7 +1342,6 @@ public final class TaskRunner implements Runnable
 			}
 			case 27:
 			{
-				s7.a_2 overlayLauncher = i_2.A.b;
 				s7.a_2.b(((zzbtx) this.second).a, (AdOverlayInfoParcel) this.first, true);
 				return;
 			}

@@ -287,8 +287,6 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 holder.ValueHolder metricsHolder = (holder.ValueHolder) this.secondary;
                 // Each source's list is wrapped read-only before it goes into the report.
                 for (Map.Entry entry2 : ((Map<?, ?>) this.tertiary).entrySet()) {
-                    int defaultValue = metrics.SourceMetrics.defaultValue;
-                    new ArrayList();
                     ((ArrayList) metricsHolder.second).add(new metrics.SourceMetrics((String) entry2.getKey(), Collections.unmodifiableList((List) entry2.getValue())));
                 }
                 long now = metricsStore.clock.getTime();

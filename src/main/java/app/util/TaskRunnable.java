@@ -77,7 +77,6 @@ import refresh.RefreshTask;
 import scheduling.ScheduledJob;
 import sidesheet.SideSheetTask;
 import spherical.SphericalSurfaceView;
-import tracing.Tracing;
 import typeface.TypefaceSupport;
 
 import java.io.InputStream;
@@ -189,11 +188,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 // From API 28 on, the platform recreate() is used with no reflection.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Class cls = RecreateHelper.activityThreadClass;
                     activity.recreate();
                     return;
                 }
-                Class cls = RecreateHelper.activityThreadClass;
                 // API 26 and 27 relaunch through relaunchMethod. Other versions below 28 call
                 // recreate(), but with the lifecycle callbacks registered around the call.
                 boolean z2 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
@@ -284,7 +281,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                int i4 = PatternLockView.W;
                 PatternLockView patternLockView = (PatternLockView) target;
                 Intrinsics.checkNotNullParameter(patternLockView, "this$0");
                 patternLockView.d();
@@ -595,7 +591,6 @@ public final class TaskRunnable implements Runnable {
             }
             Ad ad;
             try {
-                int i2 = Tracing.level;
                 // Each Trace.endSection sits in a finally block, so the trace sections close even
                 // when a step throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
