@@ -1,15 +1,11 @@
 package app.codec;
 
-import a7.Charsets;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public abstract class Encodings {
     /**
-     * Set once at class initialization from Charsets.primary and never reassigned.
+     * Set once at class initialization to UTF-8 and never reassigned.
      */
-    public static final Charset defaultCharset = Charsets.primary;
-
-    static {
-        Charset fallback = Charsets.fallback;
-    }
+    public static final Charset defaultCharset = StandardCharsets.UTF_8;
 }

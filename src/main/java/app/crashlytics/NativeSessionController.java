@@ -12,8 +12,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.session.SessionData;
 
-import app.text.StringBuilderUtil;
-
 /**
  * Forwards every query to the controller held in delegate. While delegate is null, it reports no
  * native support.
@@ -69,7 +67,7 @@ public final class NativeSessionController {
     * bus instead.
     */
    public final void openSession(String sessionId, long startedAt, SessionData sessionData) {
-      String message = StringBuilderUtil.concat("Deferring native open session: ", sessionId);
+      String message = "Deferring native open session: " + sessionId;
       if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
          Log.v("FirebaseCrashlytics", message, null);
       }
