@@ -175,9 +175,9 @@ public final class ComponentFactory implements IF {
       }
       case 2: {
          Context context = (Context)this.dependencyA.zzb();
-         common.ClientInfo info = (common.ClientInfo)((Qf)this.dependencyB).a();
-         Vs vs = (Vs)((Ch)this.dependencyC).a();
-         ft ft = (ft)((hi)this.dependencyD).a();
+         common.ClientInfo info = ((Qf)this.dependencyB).a();
+         Vs vs = ((Ch)this.dependencyC).a();
+         ft ft = ((hi)this.dependencyD).a();
          // Kinds 2 and 7 differ only in the last Yg argument, 0 versus 1. Both run on de.f rather
          // than de.a.
          zj result = new zj(new Yg(context, info, vs, ft, 0), de.f);
@@ -206,13 +206,13 @@ public final class ComponentFactory implements IF {
       case 5: {
          Clock clock = (Clock)this.dependencyA.zzb();
          Oh oh = (Oh)this.dependencyB.zzb();
-         ft ft = (ft)((hi)this.dependencyC).a();
+         ft ft = ((hi)this.dependencyC).a();
          String name = (String)this.dependencyD.zzb();
          return new Nh(clock, oh, ft, name);
       }
       case 6: {
          yi yi = (yi)this.dependencyA.zzb();
-         Vs vs = (Vs)((Ch)this.dependencyB).a();
+         Vs vs = ((Ch)this.dependencyB).a();
          ScheduledExecutorService scheduler = (ScheduledExecutorService)this.dependencyC.zzb();
          ce executor = de.a;
          rw.v(executor);
@@ -223,9 +223,9 @@ public final class ComponentFactory implements IF {
       }
       case 7: {
          Context context = (Context)this.dependencyA.zzb();
-         common.ClientInfo info = (common.ClientInfo)((Qf)this.dependencyB).a();
-         Vs vs = (Vs)((Ch)this.dependencyC).a();
-         ft ft = (ft)((hi)this.dependencyD).a();
+         common.ClientInfo info = ((Qf)this.dependencyB).a();
+         Vs vs = ((Ch)this.dependencyC).a();
+         ft ft = ((hi)this.dependencyD).a();
          zj result = new zj(new Yg(context, info, vs, ft, 1), de.f);
          return result;
       }
@@ -334,7 +334,6 @@ public final class ComponentFactory implements IF {
          ce executor = de.a;
          rw.v(executor);
          al module = (al)this.dependencyB;
-         rw.v(executor);
          // primary and secondary are resolved through the module's a and its inner module's a.
          // Both run on the same shared executor.
          el primary = (el)((fl)module.a).zzb();

@@ -62,10 +62,10 @@ public final class ErrorParams implements RemoteCall, common.JsonWritable {
    public void writeTo(JsonWriter writer) throws IOException {
       // The writer must be positioned inside an open JSON object, because a name is written first.
       writer.name("params").beginObject();
-      CharSequence description = this.text;
+      String description = this.text;
       // A null text still writes "params" as an empty object, so the key is never omitted.
       if (description != null) {
-         writer.name("error_description").value((String)description);
+         writer.name("error_description").value(description);
       }
 
       writer.endObject();

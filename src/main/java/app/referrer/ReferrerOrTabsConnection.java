@@ -108,7 +108,7 @@ public final class ReferrerOrTabsConnection implements ServiceConnection {
                     customTabsService = null;
                 } else {
                     customTabsInterface = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-                    if (customTabsInterface != null && customTabsInterface instanceof TabsService) {
+                    if (customTabsInterface instanceof TabsService) {
                         customTabsService = (TabsService) customTabsInterface;
                     } else {
                         TabsServiceProxy proxy = new TabsServiceProxy();
@@ -163,8 +163,7 @@ public final class ReferrerOrTabsConnection implements ServiceConnection {
                     }
 
                     DialogHolder dialogHolder = tabsListener.a;
-                    String action = "android.intent.action.VIEW";
-                    intent = new Intent(action);
+                    intent = new Intent(Intent.ACTION_VIEW);
                     if (dialogHolder != null) {
                         intent.setPackage(((ComponentName) dialogHolder.componentName).getPackageName());
                         IBinder binder = ((TabsCallback) dialogHolder.callback).asBinder();
@@ -198,7 +197,7 @@ public final class ReferrerOrTabsConnection implements ServiceConnection {
                     // This replaces the package set from the session above.
                     intent.setPackage(rw.e(context));
                     intent.setData((Uri) request.uri);
-                    context.startActivity(intent, (Bundle) null);
+                    context.startActivity(intent, null);
                     // The request context must be an Activity; the cast fails otherwise.
                     Activity activity = (Activity) context;
                     referrerOrTabsConnection = tabsListener.c;

@@ -1,7 +1,5 @@
 package app.settings;
 
-import android.content.SharedPreferences;
-
 import com.milalor.vault.ui.activities.VaultSettingsActivity;
 
 import kotlin.Unit;
@@ -24,7 +22,7 @@ public final class SettingsAction implements Function1 {
     @Override
     public Object invoke(Object passed) {
         if (Boolean.TRUE.equals(passed)) {
-            ((SharedPreferences.Editor) activity.getSharedPrefs().editor).putBoolean((String) activity.getSharedPrefs().lockKey, true).apply();
+            activity.getSharedPrefs().editor.putBoolean(activity.getSharedPrefs().lockKey, true).apply();
             activity.updateIcons();
         }
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public class SettingsLoader implements SettingsParser, stacktrace.StackTraceTrim
 						new BillingLookup(7),
 						new cookiehandlers.BasicHandler(3),
 						new cookiehandlers.BasicHandler(0),
-						new cookiehandlers.BasicHandler(datePatterns != null ? (String[]) datePatterns.clone() : new String[]{"EEE, dd-MMM-yy HH:mm:ss z"})
+						new cookiehandlers.BasicHandler(datePatterns != null ? datePatterns.clone() : new String[]{"EEE, dd-MMM-yy HH:mm:ss z"})
 				}
 		);
 	}

@@ -443,9 +443,8 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             }
             ChainedAction chainedAction = new ChainedAction((SplashStepRunner) completionCallback, 1);
             PreferenceHolder preferenceHolder = new PreferenceHolder(activity);
-            String key = (String) preferenceHolder.key;
             // The preference defaults to true, so this path runs until false has been stored.
-            if (((SharedPreferences) preferenceHolder.preferences).getBoolean(key, true)) {
+            if (preferenceHolder.preferences.getBoolean(preferenceHolder.key, true)) {
                 params.RequestParams requestParams = new params.RequestParams(5);
                 DialogState dialogState = (DialogState) ((dialog.StateProvider) ConfirmDialog.from(activity).stateProvider).get();
                 // If isAvailable() is false, loading is set under the state's lock and the dialog
@@ -461,7 +460,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                     ((Executor) confirmDialog.executor).execute(new DialogLoader(confirmDialog, activity, requestParams, taskDispatcher, callbackAdapter, 0));
                     return;
                 }
-                ((SharedPreferences.Editor) preferenceHolder.editor).putBoolean((String) preferenceHolder.key, false).apply();
+                preferenceHolder.editor.putBoolean(preferenceHolder.key, false).apply();
             }
             // Reached when the preference is already false, or when the dialog was available and
             // the preference has just been set to false.
