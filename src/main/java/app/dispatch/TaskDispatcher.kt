@@ -1,12 +1,12 @@
 package app.dispatch
 
 import L2.A_2
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.util.Pair
 import com.google.android.gms.internal.ads.Po
 import com.google.android.gms.internal.ads.fG
-import app.dispatch.k
 import f.e_2
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
@@ -41,7 +41,7 @@ class TaskDispatcher(private val target: Any, private val code: Int, private val
                     .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                         payload as IntentSender.SendIntentException
                     )
-                (target as k).a(code, 0, intent)
+                (target as k).a(code, Activity.RESULT_CANCELED, intent)
             }
             2 -> {
                 val pair = payload as Pair<*, *>
