@@ -40,26 +40,12 @@ public final class NativeSessionController {
 
    public final boolean isAvailable() {
 	  NativeSessionController current = (NativeSessionController)this.delegate.get();
-	  boolean available;
-	  if (current != null && current.isAvailable()) {
-		 available = true;
-	  } else {
-		 available = false;
-	  }
-
-	  return available;
+	  return current != null && current.isAvailable();
    }
 
    public final boolean hasSession(String sessionId) {
 	  NativeSessionController current = (NativeSessionController)this.delegate.get();
-	  boolean found;
-	  if (current != null && current.hasSession(sessionId)) {
-		 found = true;
-	  } else {
-		 found = false;
-	  }
-
-	  return found;
+	  return current != null && current.hasSession(sessionId);
    }
 
    /**

@@ -93,7 +93,6 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
 
     @Override // RowFunction
     public Object apply(Object obj) {
-        metrics.DropReason cacheFull = metrics.DropReason.CACHE_FULL;
         switch (this.kind) {
             case 8:
                 // Persist one event, splitting large payloads into chunks.
@@ -105,7 +104,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 long storeSize = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 eventstore.StoreConfig config = store.config;
                 if (storeSize >= config.maxStorageSize) {
-                    store.recordDropped(1L, cacheFull, ((transport.TransportEvent) this.tertiary).transportName);
+                    store.recordDropped(1L, metrics.DropReason.CACHE_FULL, ((transport.TransportEvent) this.tertiary).transportName);
                     return -1L;
                 }
                 transport.TransportTarget target = (transport.TransportTarget) this.secondary;

@@ -120,14 +120,10 @@ public final class TaskRunnable implements Runnable {
                         if (j <= 0) {
                             // A negative count means more runs arrived than flushes were
                             // requested. The error is stored in pendingException rather than
-                            // thrown from this runnable. The nested lock is on the same monitor,
-                            // so it re-enters.
+                            // thrown from this runnable.
                             if (j < 0) {
-                                IllegalStateException illegalStateException = new IllegalStateException();
-                                synchronized (codecCallback.lock) {
-                                    codecCallback.pendingException = illegalStateException;
-                                    return;
-                                }
+                                codecCallback.pendingException = new IllegalStateException();
+                                return;
                             }
                             codecCallback.flush();
                             return;
