@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                     activity.cancelled = false;
                     // More than one selected item uses the plural text. One or zero uses the
                     // singular text.
-                    String string = (activity.selectedItems.size() > 1 ? activity.getResources().getString(2131886500) : activity.getResources().getString(2131886499));
+                    String string = (activity.selectedItems.size() > 1 ? activity.getResources().getString(R.string.restoring_audios) : activity.getResources().getString(R.string.restoring_audio));
                     Intrinsics.checkNotNull(string);
                     DialogHolder progressDialog = new DialogHolder(activity);
                     progressDialog.setMessage(string);
@@ -75,15 +76,15 @@ public final class AudiosActionListener implements View.OnClickListener {
 
                 AudiosVaultActivity activity2 = this.activity;
                 if (!activity2.isBusy()) {
-                    String title = activity2.getResources().getString(2131886181);
+                    String title = activity2.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // Exactly one item uses the singular text. Any other count, zero included, is
                     // formatted into the plural text.
-                    String message = activity2.selectedItems.size() == 1 ? activity2.getResources().getString(2131886550) : activity2.getResources().getString(2131886549, Integer.valueOf(activity2.selectedItems.size()));
+                    String message = activity2.selectedItems.size() == 1 ? activity2.getResources().getString(R.string.delete_item_message) : activity2.getResources().getString(R.string.delete_items_message, Integer.valueOf(activity2.selectedItems.size()));
                     Intrinsics.checkNotNull(message);
-                    String string2 = activity2.getResources().getString(2131886146);
+                    String string2 = activity2.getResources().getString(R.string.action_cancel);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    String string3 = activity2.getResources().getString(2131886181);
+                    String string3 = activity2.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     // The same resource is used for the title and for string3. Confirming runs
                     // AudiosDeleteAction, and the other choice runs NoopAction(1).
@@ -117,8 +118,8 @@ public final class AudiosActionListener implements View.OnClickListener {
                 // adapter has already refreshed.
                 TextView textView = activity.tvTitle;
                 if (textView != null) {
-                    textView.setText(activity.getResources().getString(2131886309, Integer.valueOf(activity.selectedItems.size())));
-                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
+                    textView.setText(activity.getResources().getString(R.string.items_selected, Integer.valueOf(activity.selectedItems.size())));
+                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all_filled);
                     ImageView imageView = activity.btnSelectAll;
                     if (imageView != null) {
                         request.w(imageView);

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
 
 import app.widgets.DialogHolder;
@@ -33,11 +34,11 @@ public final class AudiosDeleteAction implements kotlin.jvm.functions.Function0 
                 // the singular text.
                 if (activity.selectedItems.size() > 1) {
 
-                    message = activity.getResources().getString(2131886184);
+                    message = activity.getResources().getString(R.string.deleting_audios);
 
                 } else {
 
-                    message = activity.getResources().getString(2131886183);
+                    message = activity.getResources().getString(R.string.deleting_audio);
 
                 }
 

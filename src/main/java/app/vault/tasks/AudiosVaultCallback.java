@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -144,7 +145,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     // The selection count is the format argument of the title. For example, 3
                     // selected items produce a title built with 3.
-                    String title = activity.getResources().getString(2131886309, activity.selectedItems.size());
+                    String title = activity.getResources().getString(R.string.items_selected, activity.selectedItems.size());
 
                     titleView.setText(title);
 
@@ -162,7 +163,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     // while selectedList contains distinct items of AudioVault.files.
                     if (activity.selectedItems.size() == AudioVault.files.size()) {
                         // If all items are selected, show the 'select all' icon
-                        com.bumptech.glide.k allSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
+                        com.bumptech.glide.k allSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all_filled);
 
                         ImageView allSelectedButton = activity.btnSelectAll;
 
@@ -179,7 +180,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     } else {
 
                         // If not all items are selected, show the icon indicating not all are selected
-                        com.bumptech.glide.k partSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231018);
+                        com.bumptech.glide.k partSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all);
 
                         ImageView partSelectedButton = activity.btnSelectAll;
 
@@ -233,7 +234,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     // Create DialogHolder for progress dialog
                     DialogHolder dialogHolder = new DialogHolder(activity);
-                    String message = activity.getResources().getString(2131886128);
+                    String message = activity.getResources().getString(R.string.backing_up);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     dialogHolder.setMessage(message);
                     dialogHolder.show();

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.widget.Toast;
 
 import app.util.Handler2;
@@ -48,7 +49,7 @@ public final class CopyAudioStep implements Function0 {
                         target.restoreItem(next, progress);
                     } else {
                         target.refreshViews();
-                        Toast.makeText(target, target.getResources().getString(2131886498), 0).show();
+                        Toast.makeText(target, target.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                         ProgressAdapter adapter = target.adapter;
                         if (adapter != null) {
                             adapter.notifyDataChanged();
@@ -73,7 +74,7 @@ public final class CopyAudioStep implements Function0 {
                             adapter.notifyDataChanged();
                         }
                         target.refreshViews();
-                        Toast.makeText(target, target.getResources().getString(2131886182), 0).show();
+                        Toast.makeText(target, target.getResources().getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show();
                         if (!target.isDestroyed() && !target.isFinishing()) {
                             progress.dismiss();
                         }

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import app.widgets.DialogHolder;
 import android.widget.Toast;
 import com.google.api.services.drive.Drive;
@@ -46,7 +47,7 @@ public final class DocumentsDriveUploadTask implements kotlin.jvm.functions.Func
                 if (i2 < documentsVaultActivity.selectedItems.size()) {
                     documentsVaultActivity.uploadToDrive(i2, drive, str, dialogHolder);
                 } else {
-                    Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886126), 0).show();
+                    Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(R.string.backup_completed), Toast.LENGTH_SHORT).show();
                     if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                         dialogHolder.dismiss();
                     }

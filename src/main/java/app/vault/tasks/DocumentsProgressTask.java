@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import app.widgets.DialogHolder;
 import android.widget.Toast;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
@@ -54,7 +55,7 @@ public final class DocumentsProgressTask implements kotlin.jvm.functions.Functio
                     documentsVaultActivity.backupItem(i2, dialogHolder);
                 } else {
                     documentsVaultActivity.exitSelectionMode();
-                    Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886498), 0).show();
+                    Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                     z0.z_2 adapter = documentsVaultActivity.adapter;
                     if (adapter != null) {
                         adapter.c();
@@ -74,7 +75,7 @@ public final class DocumentsProgressTask implements kotlin.jvm.functions.Functio
                         adapter2.c();
                     }
                     documentsVaultActivity.exitSelectionMode();
-                    Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886182), 0).show();
+                    Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show();
                     if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                         dialogHolder.dismiss();
                     }

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
@@ -63,7 +64,7 @@ public final class DriveRestoreStep implements Function0 {
                     if (next < size) {
                         audiosVaultActivity.uploadToDrive(next, (Drive) payload, (String) argument, dialogHolder);
                     } else {
-                        Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(2131886126), 0).show();
+                        Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(R.string.backup_completed), Toast.LENGTH_SHORT).show();
                         if (!audiosVaultActivity.isDestroyed() && !audiosVaultActivity.isFinishing()) {
                             dialogHolder.dismiss();
                         }

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.AudiosVaultActivity;
@@ -53,7 +54,7 @@ public final class NextFileStep implements Function0 {
                         ArrayList files = AudioVault.files;
                         AudioVault.encryptAudio(audiosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(audiosVaultActivity, next, list, progress, 0));
                     } else {
-                        Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(2131886290), 0).show();
+                        Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
                         if (!audiosVaultActivity.isDestroyed() && !audiosVaultActivity.isFinishing()) {
                             progress.dismiss();
                         }
@@ -72,7 +73,7 @@ public final class NextFileStep implements Function0 {
                         ArrayList files = DocumentVault.files;
                         DocumentVault.encryptDocument(documentsVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(documentsVaultActivity, next, list, progress, 1));
                     } else {
-                        Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(2131886290), 0).show();
+                        Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
                         if (!documentsVaultActivity.isDestroyed() && !documentsVaultActivity.isFinishing()) {
                             progress.dismiss();
                         }
@@ -91,7 +92,7 @@ public final class NextFileStep implements Function0 {
                         ArrayList files = PhotoVault.files;
                         PhotoVault.encryptPhoto(photosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(photosVaultActivity, next, list, progress, 2));
                     } else {
-                        Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(2131886290), 0).show();
+                        Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
                         if (!photosVaultActivity.isDestroyed() && !photosVaultActivity.isFinishing()) {
                             progress.dismiss();
                         }
@@ -110,7 +111,7 @@ public final class NextFileStep implements Function0 {
                         ArrayList files = PhotoVault.files;
                         PhotoVault.encryptPhoto(restoreActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(restoreActivity, next, list, progress, 3));
                     } else {
-                        Toast.makeText(restoreActivity, restoreActivity.getResources().getString(2131886498), 0).show();
+                        Toast.makeText(restoreActivity, restoreActivity.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                         if (!restoreActivity.isDestroyed() && !restoreActivity.isFinishing()) {
                             progress.dismiss();
                         }
@@ -129,7 +130,7 @@ public final class NextFileStep implements Function0 {
                         boolean ready = VideoVault.ready;
                         VideoVault.encryptVideo(videosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(videosVaultActivity, next, list, progress, 5));
                     } else {
-                        Toast.makeText(videosVaultActivity, videosVaultActivity.getResources().getString(2131886290), 0).show();
+                        Toast.makeText(videosVaultActivity, videosVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
                         if (!videosVaultActivity.isDestroyed() && !videosVaultActivity.isFinishing()) {
                             progress.dismiss();
                         }

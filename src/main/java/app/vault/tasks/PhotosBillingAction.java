@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
@@ -47,7 +48,7 @@ public final class PhotosBillingAction implements Function1 {
                 }
                 PhotosVaultActivity photosVaultActivity = activity;
                 photosVaultActivity.exitSelectionMode();
-                android.widget.Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(2131886498), 0).show();
+                Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                 ProgressAdapter progressAdapter = photosVaultActivity.adapter;
                 if (progressAdapter != null) {
                     progressAdapter.clear();
@@ -65,7 +66,7 @@ public final class PhotosBillingAction implements Function1 {
                     billingResult.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity2 = activity;
-                android.widget.Toast.makeText(photosVaultActivity2, photosVaultActivity2.getResources().getString(2131886126), 0).show();
+                Toast.makeText(photosVaultActivity2, photosVaultActivity2.getResources().getString(R.string.backup_completed), Toast.LENGTH_SHORT).show();
                 if (!photosVaultActivity2.isDestroyed() && !photosVaultActivity2.isFinishing()) {
                     dialogHolder.dismiss();
                 }

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -87,13 +88,13 @@ public final class PhotosClickListener implements View.OnClickListener {
             case 4:
                 int mode4 = PhotosVaultActivity.defaultMode;
                 if (!activity.isSelectionEmpty()) {
-                    String string = activity.getResources().getString(2131886181);
+                    String string = activity.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PhotosVaultActivity photosVaultActivity = activity;
                     // Unlock asks for confirmation first. One item uses the singular message, more
                     // use the plural with the count. Confirming runs PhotosExitAction kind 0, and
                     // cancelling runs a NoopAction.
-                    new DialogHolder(photosVaultActivity, string, photosVaultActivity.selectedItems.size() == 1 ? photosVaultActivity.getResources().getString(2131886550) : photosVaultActivity.getResources().getString(2131886549, Integer.valueOf(photosVaultActivity.selectedItems.size())), photosVaultActivity.getResources().getString(2131886181), photosVaultActivity.getResources().getString(2131886146), new PhotosExitAction(photosVaultActivity, 0), new NoopAction(4));
+                    new DialogHolder(photosVaultActivity, string, photosVaultActivity.selectedItems.size() == 1 ? photosVaultActivity.getResources().getString(R.string.delete_item_message) : photosVaultActivity.getResources().getString(R.string.delete_items_message, Integer.valueOf(photosVaultActivity.selectedItems.size())), photosVaultActivity.getResources().getString(R.string.action_delete), photosVaultActivity.getResources().getString(R.string.action_cancel), new PhotosExitAction(photosVaultActivity, 0), new NoopAction(4));
                     return;
                 }
                 return;
@@ -121,8 +122,8 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // titleText must be initialised; otherwise the exception reports the name tvTitle.
                 TextView textView = photosVaultActivity2.titleText;
                 if (textView != null) {
-                    textView.setText(photosVaultActivity2.getResources().getString(2131886309, Integer.valueOf(photosVaultActivity2.selectedItems.size())));
-                    com.bumptech.glide.b_2.b(photosVaultActivity2).g(photosVaultActivity2).m(2131231016).w(photosVaultActivity2.selectAllButton);
+                    textView.setText(photosVaultActivity2.getResources().getString(R.string.items_selected, Integer.valueOf(photosVaultActivity2.selectedItems.size())));
+                    com.bumptech.glide.b_2.b(photosVaultActivity2).g(photosVaultActivity2).m(R.drawable.ic_select_all_filled).w(photosVaultActivity2.selectAllButton);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTitle");

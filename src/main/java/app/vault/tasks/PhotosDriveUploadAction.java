@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
@@ -68,7 +69,7 @@ public final class PhotosDriveUploadAction implements Function0 {
                 if (i < size) {
                     photosVaultActivity.uploadToDrive(i, this.driveService, this.folderId, dialogHolder);
                 } else {
-                    String string = photosVaultActivity.getResources().getString(2131886306);
+                    String string = photosVaultActivity.getResources().getString(R.string.watch_ad_for_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Handler2.showAndContinue(photosVaultActivity, string, android.support.v4.media.session.b_2.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
                 }

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
@@ -70,7 +71,7 @@ public final class PhotosProgressAction implements Function0 {
                 if (i2 < size) {
                     photosVaultActivity2.unhideItem(i2, dialogHolder2);
                 } else {
-                    String string = photosVaultActivity2.getResources().getString(2131886306);
+                    String string = photosVaultActivity2.getResources().getString(R.string.watch_ad_for_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Handler2.showAndContinue(photosVaultActivity2, string, android.support.v4.media.session.b_2.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
                 }
@@ -91,7 +92,7 @@ public final class PhotosProgressAction implements Function0 {
                         progressAdapter.clear();
                     }
                     photosVaultActivity3.exitSelectionMode();
-                    Toast.makeText(photosVaultActivity3, photosVaultActivity3.getResources().getString(2131886182), 0).show();
+                    Toast.makeText(photosVaultActivity3, photosVaultActivity3.getResources().getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show();
                     if (!photosVaultActivity3.isDestroyed() && !photosVaultActivity3.isFinishing()) {
                         dialogHolder3.dismiss();
                     }

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.Toast;
@@ -79,7 +80,7 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
 
                 // The toast shows even when the dialog was left alone because the activity is
                 // closing.
-                String noBackupFound = activity.getResources().getString(2131886537);
+                String noBackupFound = activity.getResources().getString(R.string.no_backup_found);
                 Toast.makeText(activity, noBackupFound, Toast.LENGTH_SHORT).show();
             }
             return unit;
@@ -110,7 +111,7 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
                     dialog.dismiss();
                 }
 
-                String nobackupAvailable = activity.getResources().getString(2131886433);
+                String nobackupAvailable = activity.getResources().getString(R.string.no_backup_files);
                 Toast.makeText(activity, nobackupAvailable, Toast.LENGTH_SHORT).show();
             }
             return unit;}

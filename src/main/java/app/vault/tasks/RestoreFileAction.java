@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.RestoreActivity;
@@ -61,7 +62,7 @@ public final class RestoreFileAction implements Function0 {
                 } else {
                     // The completion toast shows even after a stop. Only the dismiss is skipped
                     // for a destroyed or finishing activity.
-                    Toast.makeText(restoreActivity, restoreActivity.getResources().getString(2131886498), 0).show();
+                    Toast.makeText(restoreActivity, restoreActivity.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                     if (!restoreActivity.isDestroyed() && !restoreActivity.isFinishing()) {
                         dialogHolder.dismiss();
                     }
@@ -81,7 +82,7 @@ public final class RestoreFileAction implements Function0 {
                     // following item.
                     AudioVault.encryptAudio(restoreActivity2, ((MediaItem) list2.get(i3)).path, new RestoreStepAction(i3, 0, restoreActivity2, list2, dialogHolder2));
                 } else {
-                    Toast.makeText(restoreActivity2, restoreActivity2.getResources().getString(2131886498), 0).show();
+                    Toast.makeText(restoreActivity2, restoreActivity2.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                     if (!restoreActivity2.isDestroyed() && !restoreActivity2.isFinishing()) {
                         dialogHolder2.dismiss();
                     }
@@ -101,7 +102,7 @@ public final class RestoreFileAction implements Function0 {
                     // the following item.
                     DocumentVault.encryptDocument(restoreActivity3, ((MediaItem) list3.get(i4)).path, new RestoreStepAction(i4, 2, restoreActivity3, list3, dialogHolder3));
                 } else {
-                    Toast.makeText(restoreActivity3, restoreActivity3.getResources().getString(2131886498), 0).show();
+                    Toast.makeText(restoreActivity3, restoreActivity3.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
                     if (!restoreActivity3.isDestroyed() && !restoreActivity3.isFinishing()) {
                         dialogHolder3.dismiss();
                     }

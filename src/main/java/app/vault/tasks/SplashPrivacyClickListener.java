@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
 
                 int mode = SplashActivity.defaultMode;
 
-                String text = activity.getResources().getString(2131886308);
+                String text = activity.getResources().getString(R.string.inter_splash);
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 

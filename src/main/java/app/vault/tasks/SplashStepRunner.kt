@@ -1,5 +1,6 @@
 package app.vault.tasks
 
+import com.milalor.vault.R
 import android.support.v4.media.session.b_2
 import android.widget.FrameLayout
 import app.ads.ActivityAdCallback
@@ -30,18 +31,18 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
             }
             2 -> {
                 if (b_2.c) {
-                    val layout: FrameLayout = activity.findViewById(2131362150)!!
+                    val layout: FrameLayout = activity.findViewById(R.id.adContainer)!!
                     val showButtons = SplashStepRunner(activity, 3)
                     // The start buttons are scheduled for 5 s from now regardless of the ad, and
                     // the ad callback receives the same runner.
                     Handler2.postDelayed(5000L, ChainedAction(showButtons, 0))
                     layout.setVisibility(0)
-                    val shimmer = activity.layoutInflater.inflate(2131558443, null) as ShimmerFrameLayout
+                    val shimmer = activity.layoutInflater.inflate(R.layout.banner_shimmer, null) as ShimmerFrameLayout
                     layout.addView(shimmer)
                     shimmer.b()
                     val adView = m3.g_2(activity)
                     adView.setAdSize(m3.f_2.h)
-                    adView.setAdUnitId(activity.resources.getString(2131886538))
+                    adView.setAdUnitId(activity.resources.getString(R.string.splash_banner))
                     val request = m3.e_2(m3.d_2(6))
                     adView.setAdListener(ShimmerAdCallback(showButtons, shimmer, layout, adView))
                     adView.a(request)
@@ -53,13 +54,13 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                     activity.statusText.setVisibility(8)
                     activity.loadingBar.setVisibility(8)
                 } else if (b_2.b) {
-                    activity.statusText.setText(activity.getString(2131886316))
+                    activity.statusText.setText(activity.getString(R.string.loading_ad))
                     val done = AtomicBoolean(true)
                     val callback = SplashResultCallback(activity, 1)
                     // The 7 s dismiss task and the ad callback share done and callback, so either
                     // path reports to the same SplashResultCallback.
                     Handler2.postDelayed(7000, ActivityDismissTask(activity, done, callback, 0))
-                    y3.a_2.a(activity, activity.resources.getString(2131886308), m3.e_2(m3.d_2(6)), ActivityAdCallback(activity, done, callback))
+                    y3.a_2.a(activity, activity.resources.getString(R.string.inter_splash), m3.e_2(m3.d_2(6)), ActivityAdCallback(activity, done, callback))
                 } else {
                     // With none of the three flags set, no ad is requested and the next screen
                     // opens at once.

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class VaultClickListener2 implements View.OnClickListener {
                     documentsVaultActivity.isCancelled = false;
                     // More than one selected item takes the plural message, otherwise the singular
                     // one.
-                    String string = documentsVaultActivity.selectedItems.size() > 1 ? documentsVaultActivity.getResources().getString(2131886502) : documentsVaultActivity.getResources().getString(2131886501);
+                    String string = documentsVaultActivity.selectedItems.size() > 1 ? documentsVaultActivity.getResources().getString(R.string.restoring_documents) : documentsVaultActivity.getResources().getString(R.string.restoring_document);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                     DialogHolder dialogHolder = new DialogHolder(documentsVaultActivity);
                     dialogHolder.setMessage(string);
@@ -66,15 +67,15 @@ public final class VaultClickListener2 implements View.OnClickListener {
             case 3:
                 int i4 = DocumentsVaultActivity.DEFAULT_FLAGS;
                 if (!documentsVaultActivity.isListEmpty()) {
-                    String string2 = documentsVaultActivity.getResources().getString(2131886181);
+                    String string2 = documentsVaultActivity.getResources().getString(R.string.action_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // Exactly one selected item uses the singular text. Otherwise the count is
                     // formatted into the plural text.
-                    String string3 = documentsVaultActivity.selectedItems.size() == 1 ? documentsVaultActivity.getResources().getString(2131886550) : documentsVaultActivity.getResources().getString(2131886549, Integer.valueOf(documentsVaultActivity.selectedItems.size()));
+                    String string3 = documentsVaultActivity.selectedItems.size() == 1 ? documentsVaultActivity.getResources().getString(R.string.delete_item_message) : documentsVaultActivity.getResources().getString(R.string.delete_items_message, Integer.valueOf(documentsVaultActivity.selectedItems.size()));
                     kotlin.jvm.internal.Intrinsics.checkNotNull(string3);
-                    String string4 = documentsVaultActivity.getResources().getString(2131886146);
+                    String string4 = documentsVaultActivity.getResources().getString(R.string.action_cancel);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    String string5 = documentsVaultActivity.getResources().getString(2131886181);
+                    String string5 = documentsVaultActivity.getResources().getString(R.string.action_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     new DialogHolder(documentsVaultActivity, string2, string3, string5, string4, new DocumentsFinishCallback(documentsVaultActivity, 0), new NoopAction(2));
                     break;
@@ -106,8 +107,8 @@ public final class VaultClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     // Title shows the new count, equal to DocumentVault.files.size().
-                    textView.setText(documentsVaultActivity.getResources().getString(2131886309, Integer.valueOf(documentsVaultActivity.selectedItems.size())));
-                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(documentsVaultActivity).g(documentsVaultActivity).m(2131231016);
+                    textView.setText(documentsVaultActivity.getResources().getString(R.string.items_selected, Integer.valueOf(documentsVaultActivity.selectedItems.size())));
+                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(documentsVaultActivity).g(documentsVaultActivity).m(R.drawable.ic_select_all_filled);
                     ImageView imageView = documentsVaultActivity.btnSelectAll;
                     if (imageView != null) {
                         request.w(imageView);

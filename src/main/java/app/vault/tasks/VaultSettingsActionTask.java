@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -37,13 +38,13 @@ public final class VaultSettingsActionTask implements Function0 {
                 // A missing enabledKey reads as true, so by default the pattern dialog opens, not
                 // the PIN dialog.
                 if (((SharedPreferences) prefs.preferences).getBoolean(enabledKey, true)) {
-                    String string = activity.getResources().getString(2131886530);
+                    String string = activity.getResources().getString(R.string.set_new_pattern);
                     Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                     // Kind 1 is passed as the dialog's first callback and shows a toast.
                     // NoopAction(6) is the second callback.
                     new PatternLockDialog(activity, true, new VaultSettingsActionTask(activity, 1), new NoopAction(6));
                 } else {
-                    String string2 = activity.getResources().getString(2131886531);
+                    String string2 = activity.getResources().getString(R.string.set_new_pin);
                     Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
                     // Kind 2 is passed as the PIN dialog's first callback and shows a toast.
                     new PinDialog(activity, true, new VaultSettingsActionTask(activity, 2), new NoopAction(6));
@@ -52,13 +53,13 @@ public final class VaultSettingsActionTask implements Function0 {
             case 1:
                 int i2 = VaultSettingsActivity.initialValue;
 
-                String string3 = activity.getResources().getString(2131886462);
+                String string3 = activity.getResources().getString(R.string.pattern_changed);
                 Toast.makeText(activity, string3, Toast.LENGTH_SHORT).show();
                 return unit;
             case 2:
                 int i3 = VaultSettingsActivity.initialValue;
 
-                String string4 = activity.getResources().getString(2131886472);
+                String string4 = activity.getResources().getString(R.string.pin_changed);
                 Toast.makeText(activity, string4, Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:

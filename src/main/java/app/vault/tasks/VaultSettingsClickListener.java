@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,7 +49,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                     // The arrow image follows the panel state, with one drawable for collapsing
                     // and another for expanding.
                     if (view2.getVisibility() == 0) {
-                        com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230977);
+                        com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_arrow_down);
                         ImageView imageView = activity.imageSecondary;
                         if (imageView != null) {
                             request.w(imageView);
@@ -63,7 +64,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230994);
+                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_arrow_up);
                         ImageView imageView2 = activity.imageSecondary;
                         if (imageView2 != null) {
                             request2.w(imageView2);

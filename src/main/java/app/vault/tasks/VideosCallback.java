@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public final class VideosCallback implements Function1 {
                     }
                     TextView textView = activity.tvTitle;
                     if (textView != null) {
-                        textView.setText(activity.getResources().getString(2131886309, Integer.valueOf(activity.selectedItems.size())));
+                        textView.setText(activity.getResources().getString(R.string.items_selected, Integer.valueOf(activity.selectedItems.size())));
                         ProgressAdapter progressAdapter = activity.adapter;
                         if (progressAdapter != null) {
                             // Only the tapped row is redrawn, not the whole list.
@@ -104,7 +105,7 @@ public final class VideosCallback implements Function1 {
                         // The select-all icon shows whether every file is selected. Example: 5 of
                         // 5 gives one image, 4 of 5 gives the other.
                         if (activity.selectedItems.size() == files.size()) {
-                            com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
+                            com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all_filled);
                             ImageView imageView3 = activity.btnSelectAll;
                             if (imageView3 != null) {
                                 request.w(imageView3);
@@ -113,7 +114,7 @@ public final class VideosCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                             throw null;
                         }
-                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231018);
+                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all);
                         ImageView imageView4 = activity.btnSelectAll;
                         if (imageView4 != null) {
                             request2.w(imageView4);
@@ -146,7 +147,7 @@ public final class VideosCallback implements Function1 {
                     // VideosCompletionTask kind 1, which sets isIdle back and dismisses.
                     activity.isIdle = false;
                     DialogHolder progressDialog = new DialogHolder(activity);
-                    String string = activity.getResources().getString(2131886128);
+                    String string = activity.getResources().getString(R.string.backing_up);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     progressDialog.setMessage(string);
                     progressDialog.show();
