@@ -41,7 +41,6 @@ public final class ActivityAction implements kotlin.jvm.functions.Function0 {
         switch(kind){
             case 0:{
 
-                int mode = AppSettingsActivity.defaultMode;
                 AppSettingsActivity activity = (AppSettingsActivity)target;
                 Intent intent = new Intent(activity, VaultSettingsActivity.class);
                 activity.startActivity(intent);
@@ -82,7 +81,6 @@ public final class ActivityAction implements kotlin.jvm.functions.Function0 {
 
             case 2:{
 
-                int mode = VideoPlayerActivity.DEFAULT_VALUE;
 
                 VideoPlayerActivity playerActivity = (VideoPlayerActivity) target;
 

@@ -40,17 +40,14 @@ public final class AudiosActionListener implements View.OnClickListener {
         int i = 0;
         switch (kind) {
             case 0:
-                int i2 = AudiosVaultActivity.REQUEST_CODE;
 
                 activity.onBackPressed();
                 return;
             case 1:
-                int i3 = AudiosVaultActivity.REQUEST_CODE;
 
                 new MediaPickerDialog(activity, false, new AudiosVaultCallback(activity, 1), 0);
                 return;
             case 2:
-                int i4 = AudiosVaultActivity.REQUEST_CODE;
 
                 // isIdle is cleared before the dialog shows, and nothing happens while isBusy() is
                 // true.
@@ -72,7 +69,6 @@ public final class AudiosActionListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i5 = AudiosVaultActivity.REQUEST_CODE;
 
                 AudiosVaultActivity activity2 = this.activity;
                 if (!activity2.isBusy()) {
@@ -132,7 +128,6 @@ public final class AudiosActionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             default:
-                int i6 = AudiosVaultActivity.REQUEST_CODE;
 
                 if (!activity.isBusy()) {
                     Dialog backupProgress = activity.backupProgress;

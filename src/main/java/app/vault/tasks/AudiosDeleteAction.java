@@ -55,7 +55,6 @@ public final class AudiosDeleteAction implements kotlin.jvm.functions.Function0 
 
                 break;
             }default:{
-                int mode = AudiosVaultActivity.defaultMode;
                 this.activity.finish();
             }
         }

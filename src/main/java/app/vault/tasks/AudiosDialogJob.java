@@ -41,7 +41,6 @@ public final class AudiosDialogJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = AudiosVaultActivity.REQUEST_CODE;
         this.activity.processItem(0, this.dialog);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,6 @@ public final class AudiosDialogTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = AudiosVaultActivity.REQUEST_CODE;
         this.activity.restoreItem(0, this.dialog);
         return Unit.INSTANCE;
     }

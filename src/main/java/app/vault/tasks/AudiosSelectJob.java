@@ -47,10 +47,8 @@ public final class AudiosSelectJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = AudiosVaultActivity.REQUEST_CODE;
         AudiosVaultActivity activity = this.activity;
         activity.getClass();
-        ArrayList files = AudioVault.files;
         // items must hold at least one entry. An empty list throws IndexOutOfBoundsException at
         // get(0).
         AudioVault.encryptAudio(activity, ((MediaItem) items.get(0)).path, new CopyResultHandler(activity, 0, items, dialog, 0));

@@ -46,7 +46,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                 ArrayList it = (ArrayList) o;
 
-                int mode = AudiosVaultActivity.defaultMode;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
@@ -212,7 +211,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
             }default: {
                 Drive drive = (Drive) o;
-                int mode = AudiosVaultActivity.defaultMode;
 
                 // Check if activity is finishing and dismiss if not
                 if (!activity.isDestroyed() && !activity.isFinishing()) {

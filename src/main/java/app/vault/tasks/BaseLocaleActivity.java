@@ -11,7 +11,6 @@ import android.view.WindowInsetsController;
 import com.milalor.vault.R;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.insets.InsetsListener;
 import app.prefs.PreferenceHolder;
@@ -61,7 +60,6 @@ public abstract class BaseLocaleActivity extends i.h_2 {
 
         // Apply the inset listener
         InsetsListener insetsListener = new InsetsListener(7);
-        WeakHashMap viewMap = U.Q_2.a;
         U.I_2.l(rootView, insetsListener);
 
 

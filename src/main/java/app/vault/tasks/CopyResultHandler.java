@@ -123,7 +123,6 @@ public final class CopyResultHandler implements Function1 {
             case 4:
                 {
                     File file = (File) obj;
-                    int mode = RestoreActivity.defaultMode;
                     Handler2.postDelayed(100L, new DriveRestoreStep(file, (RestoreActivity) baseLocaleActivity, this.position, this.list, (ProgressDialog) progress));
                     return unit;
                 }

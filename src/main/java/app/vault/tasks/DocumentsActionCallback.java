@@ -48,7 +48,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
                 Drive drive = (Drive) obj;
 
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // The backup progress dialog is closed whether or not a Drive was obtained. If
                 // backupProgress was never set, this path throws.
                 if (!documentsActivity.isDestroyed() && !documentsActivity.isFinishing()) {
@@ -82,7 +81,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
 
                 ArrayList list = (ArrayList) obj;
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // Cases 1 and 2 do the same thing.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 documentsActivity.deleteSelected(list);
@@ -92,7 +90,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
 
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 documentsActivity.deleteSelected(list);
                 return kotlin.Unit.INSTANCE;
@@ -245,7 +242,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
             default: {
                 DocumentsVaultActivity documentsActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // The list is only null-checked. Its contents are not used.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 documentsActivity.runOnUiThread(new TaskRunnable(22, documentsActivity));

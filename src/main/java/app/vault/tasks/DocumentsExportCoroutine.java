@@ -37,10 +37,8 @@ public final class DocumentsExportCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int i = DocumentsVaultActivity.DEFAULT_FLAGS;
         DocumentsVaultActivity documentsVaultActivity = this.activity;
         documentsVaultActivity.getClass();
-        ArrayList files = DocumentVault.files;
         List items = this.items;
         // items must not be empty, or get(0) throws IndexOutOfBoundsException.
         DocumentVault.encryptDocument(documentsVaultActivity, ((MediaItem) items.get(0)).path, new CopyResultHandler(documentsVaultActivity, 0, items, this.dialog, 1));

@@ -50,7 +50,6 @@ public final class DocumentsFinishCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
 
 
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 documentsActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }

@@ -30,7 +30,6 @@ public final class DocumentsLoadCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int i = DocumentsVaultActivity.DEFAULT_FLAGS;
         this.activity.deleteItem(0, this.dialog);
         return kotlin.Unit.INSTANCE;
     }

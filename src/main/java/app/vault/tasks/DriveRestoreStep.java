@@ -81,7 +81,6 @@ public final class DriveRestoreStep implements Function0 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         pendingFiles.add(new MediaItem(path, true));
                     } else {
-                        int mode = RestoreActivity.defaultMode;
                     }
                     int next = index + 1;
                     List files = (List) payload;

@@ -47,7 +47,6 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = AudiosVaultActivity.DEFAULT_FLAGS;
                     // The upload always starts at position 0.
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
@@ -66,7 +65,6 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
@@ -82,7 +80,6 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = PhotosVaultActivity.defaultMode;
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
@@ -98,7 +95,6 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = VideosVaultActivity.DEFAULT_FLAGS;
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {

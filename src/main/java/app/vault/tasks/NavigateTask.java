@@ -27,31 +27,26 @@ public final class NavigateTask implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    boolean active = VaultActivity.isActive;
                     vaultActivity.startActivity(new Intent(vaultActivity, AudiosVaultActivity.class));
                     return unit;
                 }
             case 1:
                 {
-                    boolean active = VaultActivity.isActive;
                     vaultActivity.startActivity(new Intent(vaultActivity, DocumentsVaultActivity.class));
                     return unit;
                 }
             case 2:
                 {
-                    boolean active = VaultActivity.isActive;
                     vaultActivity.startActivity(new Intent(vaultActivity, VideosVaultActivity.class));
                     return unit;
                 }
             case 3:
                 {
-                    boolean active = VaultActivity.isActive;
                     vaultActivity.startActivity(new Intent(vaultActivity, PhotosVaultActivity.class));
                     return unit;
                 }
             default:
                 {
-                    boolean active = VaultActivity.isActive;
                     vaultActivity.finish();
                     vaultActivity.finishAndRemoveTask();
                     vaultActivity.finishAffinity();

@@ -44,14 +44,12 @@ public final class NextFileStep implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    int mode = AudiosVaultActivity.defaultMode;
                     int next = position + 1;
                     List list = this.list;
                     int size = list.size();
                     AudiosVaultActivity audiosVaultActivity = (AudiosVaultActivity) baseLocaleActivity;
                     DialogHolder progress = this.progress;
                     if (next < size) {
-                        ArrayList files = AudioVault.files;
                         AudioVault.encryptAudio(audiosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(audiosVaultActivity, next, list, progress, 0));
                     } else {
                         Toast.makeText(audiosVaultActivity, audiosVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
@@ -63,14 +61,12 @@ public final class NextFileStep implements Function0 {
                 }
             case 1:
                 {
-                    int flags = DocumentsVaultActivity.DEFAULT_FLAGS;
                     int next = position + 1;
                     List list = this.list;
                     int size = list.size();
                     DocumentsVaultActivity documentsVaultActivity = (DocumentsVaultActivity) baseLocaleActivity;
                     DialogHolder progress = this.progress;
                     if (next < size) {
-                        ArrayList files = DocumentVault.files;
                         DocumentVault.encryptDocument(documentsVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(documentsVaultActivity, next, list, progress, 1));
                     } else {
                         Toast.makeText(documentsVaultActivity, documentsVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
@@ -82,14 +78,12 @@ public final class NextFileStep implements Function0 {
                 }
             case 2:
                 {
-                    int mode = PhotosVaultActivity.defaultMode;
                     int next = position + 1;
                     List list = this.list;
                     int size = list.size();
                     PhotosVaultActivity photosVaultActivity = (PhotosVaultActivity) baseLocaleActivity;
                     DialogHolder progress = this.progress;
                     if (next < size) {
-                        ArrayList files = PhotoVault.files;
                         PhotoVault.encryptPhoto(photosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(photosVaultActivity, next, list, progress, 2));
                     } else {
                         Toast.makeText(photosVaultActivity, photosVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();
@@ -101,14 +95,12 @@ public final class NextFileStep implements Function0 {
                 }
             case 3:
                 {
-                    int mode = RestoreActivity.defaultMode;
                     int next = position + 1;
                     ArrayList list = (ArrayList) this.list;
                     int size = list.size();
                     RestoreActivity restoreActivity = (RestoreActivity) baseLocaleActivity;
                     DialogHolder progress = this.progress;
                     if (next < size) {
-                        ArrayList files = PhotoVault.files;
                         PhotoVault.encryptPhoto(restoreActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(restoreActivity, next, list, progress, 3));
                     } else {
                         Toast.makeText(restoreActivity, restoreActivity.getResources().getString(R.string.restored_successfully), Toast.LENGTH_SHORT).show();
@@ -120,14 +112,12 @@ public final class NextFileStep implements Function0 {
                 }
             default:
                 {
-                    int mode = VideosVaultActivity.defaultMode;
                     int next = position + 1;
                     List list = this.list;
                     int size = list.size();
                     VideosVaultActivity videosVaultActivity = (VideosVaultActivity) baseLocaleActivity;
                     DialogHolder progress = this.progress;
                     if (next < size) {
-                        boolean ready = VideoVault.ready;
                         VideoVault.encryptVideo(videosVaultActivity, ((MediaItem) list.get(next)).path, new CopyResultHandler(videosVaultActivity, next, list, progress, 5));
                     } else {
                         Toast.makeText(videosVaultActivity, videosVaultActivity.getResources().getString(R.string.files_hidden), Toast.LENGTH_SHORT).show();

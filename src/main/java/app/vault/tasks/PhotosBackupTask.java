@@ -41,11 +41,9 @@ public final class PhotosBackupTask extends SuspendLambda implements Function2<O
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int mode = PhotosVaultActivity.defaultMode;
         PhotosVaultActivity activity = this.activity;
         // Has no effect other than failing with NullPointerException if activity is null.
         activity.getClass();
-        ArrayList arrayList = PhotoVault.files;
         ArrayList arrayList2 = this.items;
         // items must hold at least one FileEntry, since get(0) on an empty list throws
         // IndexOutOfBoundsException. Only the first path is handled here; CopyResultHandler gets

@@ -39,7 +39,6 @@ public final class PhotosBillingAction implements Function1 {
         y3.a_2 billingResult = (y3.a_2) obj;
         switch (kind) {
             case 0: {
-                int mode = PhotosVaultActivity.defaultMode;
                 if (billingResult != null) {
                     // Set before showing the result, the same as the backup click does before
                     // starting sign-in.
@@ -60,7 +59,6 @@ public final class PhotosBillingAction implements Function1 {
                 return unit;
             }
             default: {
-                int mode2 = PhotosVaultActivity.defaultMode;
                 if (billingResult != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
                     billingResult.c(activity);

@@ -38,17 +38,14 @@ public final class PhotosClickListener implements View.OnClickListener {
         PhotosVaultActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = PhotosVaultActivity.defaultMode;
                 activity.onBackPressed();
                 return;
             case 1:
-                int mode = PhotosVaultActivity.defaultMode;
                 // The dialog instance is not kept; the picked result reaches the activity through
                 // PhotosCallback kind 1.
                 new MediaPickerDialog(activity, true, new PhotosCallback(activity, 1), 1);
                 return;
             case 2:
-                int mode2 = PhotosVaultActivity.defaultMode;
                 if (!activity.isSelectionEmpty()) {
                     // backupProgress must be initialised before this button is used, or an
                     // uninitialized-property exception is thrown. The dialog is shown only if not
@@ -78,7 +75,6 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int mode3 = PhotosVaultActivity.defaultMode;
                 // An empty selection makes the button do nothing.
                 if (!activity.isSelectionEmpty()) {
                     activity.deleteSelected();
@@ -86,7 +82,6 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int mode4 = PhotosVaultActivity.defaultMode;
                 if (!activity.isSelectionEmpty()) {
                     String string = activity.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

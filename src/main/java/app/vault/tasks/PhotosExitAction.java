@@ -25,11 +25,9 @@ public final class PhotosExitAction implements Function0 {
         PhotosVaultActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int mode = PhotosVaultActivity.defaultMode;
                 activity.unlockSelected();
                 return unit;
             default:
-                int mode2 = PhotosVaultActivity.defaultMode;
                 activity.finish();
                 return unit;
         }

@@ -37,7 +37,6 @@ public final class PhotosLoadPageTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        int mode = PhotosVaultActivity.defaultMode;
         // Only item 0 is started here. Later items are reached through PhotosProgressAction, which
         // calls deleteItem with index + 1.
         this.activity.deleteItem(0, this.onDone);

@@ -37,7 +37,6 @@ public final class PhotosRefreshTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        int mode = PhotosVaultActivity.defaultMode;
         // Only item 0 is started here. Later items are reached through PhotosProgressAction kind
         // 1, which calls unhideItem with index + 1.
         this.activity.unhideItem(0, this.onDone);

@@ -25,7 +25,6 @@ public final class PurchaseListener implements PurchasesResponseListener {
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
-        boolean active = VaultActivity.isActive;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
@@ -41,7 +40,6 @@ public final class PurchaseListener implements PurchasesResponseListener {
         switch (kind) {
             case 0:
                 {
-                    boolean active = VaultActivity.isActive;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                     if (list.size() == 0) {
@@ -69,7 +67,6 @@ public final class PurchaseListener implements PurchasesResponseListener {
                 }
             default:
                 {
-                    boolean active = VaultActivity.isActive;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                     if (list.size() == 0) {

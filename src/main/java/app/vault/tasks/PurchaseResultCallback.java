@@ -34,7 +34,6 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
                 y3.a_2 purchase = (y3.a_2) obj;
 
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 // A null result skips handleResult only. The cleanup below still runs, so the
                 // dialog is still closed when the activity is alive.
                 if (purchase != null) {
@@ -60,7 +59,6 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
                 VideosVaultActivity videosActivity = this.activity;
                 y3.a_2 purchase = (y3.a_2) obj;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 if (purchase != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
                     purchase.c(videosActivity);

@@ -22,23 +22,18 @@ public final class RestoreCategoryClickListener implements View.OnClickListener 
         RestoreActivity restoreActivity = this.activity;
         switch (kind) {
             case 0:
-                int i = RestoreActivity.defaultMode;
                 restoreActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int mode = RestoreActivity.defaultMode;
                 restoreActivity.startRestore("image");
                 return;
             case 2:
-                int mode2 = RestoreActivity.defaultMode;
                 restoreActivity.startRestore("video");
                 return;
             case 3:
-                int mode3 = RestoreActivity.defaultMode;
                 restoreActivity.startRestore("audio");
                 return;
             default:
-                int mode4 = RestoreActivity.defaultMode;
                 restoreActivity.startRestore("application");
                 return;
         }

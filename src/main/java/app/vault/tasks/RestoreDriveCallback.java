@@ -64,7 +64,6 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
                 coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), fileLister);
 
             } else {
-                int mode = RestoreActivity.defaultMode;
 
                 // Check if activity is finishing and dismiss if not
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -86,7 +85,6 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
             return unit;
         }default: {
             List driveFiles = (List) o;
-            int mode = RestoreActivity.defaultMode;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driveFiles, "driveFiles");
             if (!driveFiles.isEmpty()) {
                 ProgressDialog dialog = activity.fetchingProgress;

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import app.model.MediaItem;
 import app.widgets.DialogHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** CompletionCallback that restores the next file of the batch, or shows a toast and dismisses the dialog when done. */
@@ -45,7 +44,6 @@ public final class RestoreFileAction implements Function0 {
         int i = this.index;
         switch (kind) {
             case 0:
-                int mode = RestoreActivity.defaultMode;
                 // This action only ever handles item index + 1. For example, with 3 items, index 2
                 // reaches the end branch.
                 int i2 = i + 1;
@@ -57,7 +55,6 @@ public final class RestoreFileAction implements Function0 {
                     // Has no effect other than failing with NullPointerException if the activity
                     // is null.
                     restoreActivity.getClass();
-                    boolean ready = VideoVault.ready;
                     VideoVault.encryptVideo(restoreActivity, ((MediaItem) list.get(i2)).path, new RestoreStepAction(i2, 1, restoreActivity, list, dialogHolder));
                 } else {
                     // The completion toast shows even after a stop. Only the dismiss is skipped
@@ -69,7 +66,6 @@ public final class RestoreFileAction implements Function0 {
                 }
                 return unit;
             case 1:
-                int mode2 = RestoreActivity.defaultMode;
                 int i3 = i + 1;
                 List list2 = this.items;
                 int size2 = list2.size();
@@ -77,7 +73,6 @@ public final class RestoreFileAction implements Function0 {
                 DialogHolder dialogHolder2 = this.onDone;
                 if (i3 < size2) {
                     restoreActivity2.getClass();
-                    ArrayList arrayList2 = AudioVault.files;
                     // RestoreStepAction kind 0 brings the chain back to this audio branch for the
                     // following item.
                     AudioVault.encryptAudio(restoreActivity2, ((MediaItem) list2.get(i3)).path, new RestoreStepAction(i3, 0, restoreActivity2, list2, dialogHolder2));
@@ -89,7 +84,6 @@ public final class RestoreFileAction implements Function0 {
                 }
                 return unit;
             default:
-                int mode3 = RestoreActivity.defaultMode;
                 int i4 = i + 1;
                 List list3 = this.items;
                 int size3 = list3.size();
@@ -97,7 +91,6 @@ public final class RestoreFileAction implements Function0 {
                 DialogHolder dialogHolder3 = this.onDone;
                 if (i4 < size3) {
                     restoreActivity3.getClass();
-                    ArrayList arrayList3 = DocumentVault.files;
                     // RestoreStepAction kind 2 brings the chain back to this document branch for
                     // the following item.
                     DocumentVault.encryptDocument(restoreActivity3, ((MediaItem) list3.get(i4)).path, new RestoreStepAction(i4, 2, restoreActivity3, list3, dialogHolder3));

@@ -46,7 +46,6 @@ public final class SplashAdListener extends e_2 {
             case 0:
             case 1:{
 
-                int mode = SplashActivity.defaultMode;
 
                 // Both activity kinds navigate; only kind 1 then finishes the splash activity.
                 if(kind == 0){
@@ -115,7 +114,6 @@ public final class SplashAdListener extends e_2 {
                 break;
             }case 1:{
 
-                int mode = SplashActivity.defaultMode;
                 SplashActivity splashActivity = (SplashActivity) target;
                 splashActivity.navigateToNextScreen();
                 splashActivity.finish();

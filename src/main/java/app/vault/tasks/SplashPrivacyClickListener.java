@@ -45,7 +45,6 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
             }default:{
 
 
-                int mode = SplashActivity.defaultMode;
 
                 String text = activity.getResources().getString(R.string.inter_splash);
 

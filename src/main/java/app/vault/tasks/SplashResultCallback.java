@@ -27,7 +27,6 @@ public final class SplashResultCallback implements kotlin.jvm.functions.Function
         switch(kind){
             case 0:{
 
-                int mode = SplashActivity.defaultMode;
                 activity.navigateToNextScreen();
 
                 // A null result means no ad; navigation has already happened.

@@ -77,9 +77,8 @@ public final class VaultClickListener implements View.OnClickListener {
 
             }default:{
 
-                boolean active = VaultActivity.isActive;
 
-                PurchaseDialog purchaseDialog = new PurchaseDialog(this.activity);
+                new PurchaseDialog(this.activity);
 
             }
 

@@ -35,15 +35,12 @@ public final class VaultClickListener2 implements View.OnClickListener {
         DocumentsVaultActivity documentsVaultActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 documentsVaultActivity.onBackPressed();
                 break;
             case 1:
-                int i2 = DocumentsVaultActivity.DEFAULT_FLAGS;
                 new MediaPickerDialog(documentsVaultActivity, true, new DocumentsActionCallback(documentsVaultActivity, 1), 0);
                 break;
             case 2:
-                int i3 = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // Cases 2, 3 and default do nothing when the list is empty.
                 if (!documentsVaultActivity.isListEmpty()) {
                     // Reset before starting, so an earlier cancel does not stop the new run at its
@@ -65,7 +62,6 @@ public final class VaultClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i4 = DocumentsVaultActivity.DEFAULT_FLAGS;
                 if (!documentsVaultActivity.isListEmpty()) {
                     String string2 = documentsVaultActivity.getResources().getString(R.string.action_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -119,7 +115,6 @@ public final class VaultClickListener2 implements View.OnClickListener {
                     }
                 }
             default:
-                int i6 = DocumentsVaultActivity.DEFAULT_FLAGS;
                 if (!documentsVaultActivity.isListEmpty()) {
                     Dialog dialog = documentsVaultActivity.backupProgress;
                     if (dialog == null) {

@@ -32,7 +32,6 @@ public final class VaultSettingsActionTask implements Function0 {
         VaultSettingsActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = VaultSettingsActivity.initialValue;
                 PreferenceHolder prefs = activity.getSharedPrefs();
                 String enabledKey = (String) prefs.enabledKey;
                 // A missing enabledKey reads as true, so by default the pattern dialog opens, not
@@ -51,24 +50,20 @@ public final class VaultSettingsActionTask implements Function0 {
                 }
                 return unit;
             case 1:
-                int i2 = VaultSettingsActivity.initialValue;
 
                 String string3 = activity.getResources().getString(R.string.pattern_changed);
                 Toast.makeText(activity, string3, Toast.LENGTH_SHORT).show();
                 return unit;
             case 2:
-                int i3 = VaultSettingsActivity.initialValue;
 
                 String string4 = activity.getResources().getString(R.string.pin_changed);
                 Toast.makeText(activity, string4, Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
-                int i4 = VaultSettingsActivity.initialValue;
 
                 activity.finish();
                 return unit;
             default:
-                int i5 = VaultSettingsActivity.initialValue;
                 PreferenceHolder disablePrefs = activity.getSharedPrefs();
                 ((SharedPreferences.Editor) disablePrefs.editor).putBoolean((String) disablePrefs.enabledKey, false).apply();
                 activity.updateIcons();

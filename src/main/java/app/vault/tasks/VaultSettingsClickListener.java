@@ -35,11 +35,9 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
         VaultSettingsActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = VaultSettingsActivity.initialValue;
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = VaultSettingsActivity.initialValue;
                 activity.getClass();
                 new ConfirmDialog(activity, new VaultSettingsActionTask(activity, 0));
                 return;
@@ -84,7 +82,6 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
                 throw null;
             case 3:
-                int i4 = VaultSettingsActivity.initialValue;
                 PreferenceHolder prefs = activity.getSharedPrefs();
                 String pinKey = (String) prefs.pinKey;
                 // "11111" is the default value when nothing is stored
@@ -100,13 +97,11 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 new PinDialog(activity, true, new VaultSettingsActionTask(activity, 4), new NoopAction(6));
                 return;
             case 4:
-                int i5 = VaultSettingsActivity.initialValue;
                 PreferenceHolder enablePrefs = activity.getSharedPrefs();
                 ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.enabledKey, true).apply();
                 activity.updateIcons();
                 return;
             case 5:
-                int i6 = VaultSettingsActivity.initialValue;
                 // lockKey is cleared only while isEnabled() is true. Otherwise SettingsAction kind
                 // 3 is passed on.
                 if (activity.getSharedPrefs().isEnabled()) {
@@ -118,7 +113,6 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.a(activity, new SettingsAction(3, activity));
                 return;
             default:
-                int i8 = VaultSettingsActivity.initialValue;
                 PreferenceHolder writePrefs = activity.getSharedPrefs();
                 PreferenceHolder readPrefs = activity.getSharedPrefs();
                 String toggleKey = (String) readPrefs.toggleKey;

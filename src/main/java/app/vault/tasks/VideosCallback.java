@@ -43,21 +43,18 @@ public final class VideosCallback implements Function1 {
         switch (kind) {
             case 0:
                 ArrayList list = (ArrayList) obj;
-                int i = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list, "list");
 
                 activity.setItems(list);
                 return unit;
             case 1:
                 ArrayList list2 = (ArrayList) obj;
-                int i2 = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list2, "list");
 
                 activity.setItems(list2);
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                int i3 = VideosVaultActivity.REQUEST_CODE;
                 // In selection mode a tap toggles the item. Otherwise the tapped position opens
                 // DeleteDialog with PhotoSelectionAction kind 1.
                 if (VaultActivity.isActive) {
@@ -130,7 +127,6 @@ public final class VideosCallback implements Function1 {
                 return unit;
             case 3:
                 Drive drive = (Drive) obj;
-                int i5 = VideosVaultActivity.REQUEST_CODE;
 
                 // The backup progress dialog is closed whether the result is a Drive or null. A
                 // null Drive ends the callback here.
@@ -159,7 +155,6 @@ public final class VideosCallback implements Function1 {
                 return unit;
             default:
                 ArrayList list3 = (ArrayList) obj;
-                int i6 = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list3, "it");
 
                 // runOnUiThread runs the task at once when called on the UI thread and posts it

@@ -39,21 +39,18 @@ public final class VideosClickListener implements View.OnClickListener {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 videosActivity.onBackPressed();
                 return;
             }
             case 1: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 new MediaPickerDialog(videosActivity, false, new VideosCallback(videosActivity, 0), 1);
                 return;
             }
             case 2: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 // Actions on the selection do nothing when the selection is empty.
                 if (!videosActivity.isSelectionEmpty()) {
                     videosActivity.unlockSelected();
@@ -61,9 +58,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 VideosVaultActivity videosVaultActivity = this.activity;
                 if (!videosVaultActivity.isSelectionEmpty()) {
                     String string = videosVaultActivity.getResources().getString(R.string.restore);
@@ -125,7 +120,6 @@ public final class VideosClickListener implements View.OnClickListener {
             default: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 if (!videosActivity.isSelectionEmpty()) {
                     // backupProgress must have been set, otherwise this throws. It is shown only
                     // if not already showing.

@@ -37,10 +37,8 @@ public final class VideosExportCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int i = VideosVaultActivity.VIDEO_FLAGS;
         VideosVaultActivity videosVaultActivity = this.activity;
         videosVaultActivity.getClass();
-        boolean ready = VideoVault.ready;
         List items = this.items;
         // items must not be empty, or get(0) throws IndexOutOfBoundsException.
         VideoVault.encryptVideo(videosVaultActivity, ((MediaItem) items.get(0)).path, new CopyResultHandler(videosVaultActivity, 0, items, this.dialog, 5));

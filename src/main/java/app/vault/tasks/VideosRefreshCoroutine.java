@@ -30,7 +30,6 @@ public final class VideosRefreshCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int i = VideosVaultActivity.VIDEO_FLAGS;
         this.activity.unhideItem(0, this.dialog);
         return kotlin.Unit.INSTANCE;
     }

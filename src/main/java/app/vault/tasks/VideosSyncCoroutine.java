@@ -30,7 +30,6 @@ public final class VideosSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int i = VideosVaultActivity.VIDEO_FLAGS;
         this.activity.deleteItem(0, this.dialog);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,14 +24,12 @@ public final class VideosUiCallback implements kotlin.jvm.functions.Function0 {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 videosActivity.deleteSelected();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 videosActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
