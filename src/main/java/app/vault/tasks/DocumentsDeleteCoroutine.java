@@ -4,8 +4,7 @@ import app.widgets.DialogHolder;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
 
 /**
- * Coroutine body that starts unhiding the selected documents at item 0 with the given dialog
- * (VaultClickListener2 kind 2). Later items follow through DocumentsProgressTask kind 1.
+ * Coroutine body that starts deleteItem at index 0 of selectedItems with the given dialog.
  */
 public final class DocumentsDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsVaultActivity activity;
@@ -24,13 +23,14 @@ public final class DocumentsDeleteCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        // A fresh instance per launch, carrying the same activity and dialog.
         return new DocumentsDeleteCoroutine(this.activity, this.dialog, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.activity.backupItem(0, this.dialog);
+        this.activity.deleteItem(0, this.dialog);
         return kotlin.Unit.INSTANCE;
     }
 }

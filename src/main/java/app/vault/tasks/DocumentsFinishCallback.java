@@ -43,7 +43,7 @@ public final class DocumentsFinishCallback implements kotlin.jvm.functions.Funct
                 // The callback is attached to the dialog before the coroutine is launched.
                 dialogHolder.onCancel = new VaultTaskCallback(3, documentsActivity, dialogHolder);
                 coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsActivity),
-                        new DocumentsLoadCoroutine(documentsActivity, dialogHolder, null));
+                        new DocumentsDeleteCoroutine(documentsActivity, dialogHolder, null));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -43,11 +43,11 @@ import app.media.ListConsumer;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.DocumentsActionCallback;
 import app.vault.tasks.DocumentsDriveUploadTask;
-import app.vault.tasks.DocumentsExportCoroutine;
+import app.vault.tasks.DocumentsHideCoroutine;
 import app.vault.tasks.DocumentsFinishCallback;
 import app.vault.tasks.DocumentsProgressTask;
 import app.vault.tasks.NoopAction;
-import app.vault.tasks.VaultClickListener2;
+import app.vault.tasks.DocumentsClickListener;
 import app.vault.tasks.VaultTaskCallback;
 
 import app.gallery.SelectableMediaAdapter;
@@ -221,7 +221,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         dialog.setMessage(text);
         dialog.show();
         dialog.onCancel = new VaultTaskCallback(2, this, dialog);
-        Coroutines.launch(T_2.f(this), new DocumentsExportCoroutine(this, selectedItems, dialog, null));
+        Coroutines.launch(T_2.f(this), new DocumentsHideCoroutine(this, selectedItems, dialog, null));
     }
 
     public final void uploadToDrive(int itemIndex, Drive driveService, String folderId, DialogHolder tracker) {
@@ -317,44 +317,44 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
                 throw null;
             }
 
-            // Codes 0 to 5 tell VaultClickListener2 which button was pressed, so each button needs
+            // Codes 0 to 5 tell DocumentsClickListener which button was pressed, so each button needs
             // its own code.
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 0));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 0));
             btnVaultPinSwitch = this.btnAddDocuments;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 1));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 1));
             btnVaultPinSwitch = this.btnUnlock;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnUnlock");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 2));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 2));
             btnVaultPinSwitch = this.btnDelete;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnDelete");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 3));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 3));
             btnVaultPinSwitch = this.btnSelectAll;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 4));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 4));
             btnVaultPinSwitch = this.btnBackup;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnBackup");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 5));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 5));
         }
     }
 

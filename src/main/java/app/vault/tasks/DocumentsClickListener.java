@@ -18,14 +18,14 @@ import java.util.ArrayList;
 
 /**
  * One click listener for the documents screen. kind picks the action. 0 goes back and 1 opens the
- * picker. 2 runs DocumentsDeleteCoroutine and 3 shows a two-button dialog. 4 toggles select-all,
+ * picker. 2 runs DocumentsUnhideCoroutine and 3 shows a two-button dialog. 4 toggles select-all,
  * and any other value starts Drive sign-in.
  */
-public final class VaultClickListener2 implements View.OnClickListener {
+public final class DocumentsClickListener implements View.OnClickListener {
     public final int kind;
     public final DocumentsVaultActivity activity;
 
-    public VaultClickListener2(DocumentsVaultActivity documentsVaultActivity, int i) {
+    public DocumentsClickListener(DocumentsVaultActivity documentsVaultActivity, int i) {
         this.kind = i;
         this.activity = documentsVaultActivity;
     }
@@ -56,7 +56,7 @@ public final class VaultClickListener2 implements View.OnClickListener {
                     // Set after show. A cancel sets isCancelled, refreshes the list and leaves
                     // selection mode.
                     dialogHolder.onCancel = new VaultTaskCallback(1, documentsVaultActivity, dialogHolder);
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsVaultActivity), new DocumentsDeleteCoroutine(documentsVaultActivity, dialogHolder, null));
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(documentsVaultActivity), new DocumentsUnhideCoroutine(documentsVaultActivity, dialogHolder, null));
                     break;
                 } else {
                     return;

@@ -12,12 +12,12 @@ import java.util.List;
  * Coroutine body that encrypts the first entry of items into DocumentVault. The handler (mode 1)
  * is given the whole list and the dialog.
  */
-public final class DocumentsExportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DocumentsHideCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsVaultActivity activity;
     public final ArrayList items;
     public final DialogHolder dialog;
 
-    public DocumentsExportCoroutine(DocumentsVaultActivity documentsVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
+    public DocumentsHideCoroutine(DocumentsVaultActivity documentsVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentsVaultActivity;
         this.items = arrayList;
@@ -26,12 +26,12 @@ public final class DocumentsExportCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DocumentsExportCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DocumentsHideCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new DocumentsExportCoroutine(this.activity, this.items, this.dialog, continuation);
+        return new DocumentsHideCoroutine(this.activity, this.items, this.dialog, continuation);
     }
 
     @Override
