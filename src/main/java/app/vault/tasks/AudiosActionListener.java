@@ -63,8 +63,8 @@ public final class AudiosActionListener implements View.OnClickListener {
                     // Cancelling the dialog runs AudiosProgressAction with kind 0 for this
                     // activity and dialog.
                     progressDialog.onCancel = new AudiosProgressAction(0, activity, progressDialog);
-                    // AudiosDialogTask calls restoreItem(0, dialog) on the activity.
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDialogTask(activity, progressDialog, null));
+                    // AudiosUnhideTask calls restoreItem(0, dialog) on the activity.
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosUnhideTask(activity, progressDialog, null));
                     return;
                 }
                 return;

@@ -51,7 +51,7 @@ public final class AudiosDeleteAction implements kotlin.jvm.functions.Function0 
                 // branch.
                 holder.onCancel = new AudiosProgressAction(3, activity, holder);
 
-                coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDialogJob(activity, holder, null));
+                coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDeleteJob(activity, holder, null));
 
                 break;
             }default:{

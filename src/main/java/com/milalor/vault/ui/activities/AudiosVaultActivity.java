@@ -34,7 +34,7 @@ import app.util.Handler2;
 import app.vault.tasks.AudiosActionListener;
 import app.vault.tasks.AudiosDeleteAction;
 import app.vault.tasks.AudiosProgressAction;
-import app.vault.tasks.AudiosSelectJob;
+import app.vault.tasks.AudiosHideJob;
 import app.vault.tasks.AudiosVaultCallback;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.CopyAudioStep;
@@ -79,7 +79,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
 
     /**
      * Hides the audio files picked in the picker: each is encrypted into the vault and its
-     * original removed (AudiosSelectJob, then CopyResultHandler and NextFileStep kind 0 for the
+     * original removed (AudiosHideJob, then CopyResultHandler and NextFileStep kind 0 for the
      * rest). The name follows DocumentsVaultActivity, where deleteSelected also hides.
      */
     public final void deleteSelected(final ArrayList list) {
@@ -89,7 +89,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new AudiosProgressAction(2, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new AudiosSelectJob(this, list, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new AudiosHideJob(this, list, dialogHolder, null));
     }
 
     /**

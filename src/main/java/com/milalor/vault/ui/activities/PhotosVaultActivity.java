@@ -28,15 +28,15 @@ import com.google.api.services.drive.Drive;
 
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
-import app.vault.tasks.PhotosBackupTask;
+import app.vault.tasks.PhotosHideTask;
 import app.vault.tasks.PhotosClickListener;
 import app.vault.tasks.PhotosDriveUploadAction;
 import app.vault.tasks.PhotosExitAction;
 import app.vault.tasks.PhotosFinishAction;
 import app.vault.tasks.PhotosCallback;
-import app.vault.tasks.PhotosLoadPageTask;
+import app.vault.tasks.PhotosDeleteTask;
 import app.vault.tasks.PhotosProgressAction;
-import app.vault.tasks.PhotosRefreshTask;
+import app.vault.tasks.PhotosUnhideTask;
 
 import app.widgets.DialogHolder;
 
@@ -151,12 +151,12 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(2, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new PhotosBackupTask(this, list, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new PhotosHideTask(this, list, dialogHolder, null));
     }
     
     /**
      * Same pattern as backupItems, but the message depends on the size of selectedItems, and the
-     * work is done by PhotosRefreshTask.
+     * work is done by PhotosUnhideTask.
      */
     public final void deleteSelected() {
         this.cancelled = false;
@@ -173,7 +173,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(0, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new PhotosRefreshTask(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new PhotosUnhideTask(this, dialogHolder, null));
     }
     
     /**
@@ -219,7 +219,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     }
     
     /**
-     * Same pattern as deleteSelected, using PhotosLoadPageTask and cancel mode 3.
+     * Same pattern as deleteSelected, using PhotosDeleteTask and cancel mode 3.
      */
     public final void unlockSelected() {
         this.cancelled = false;
@@ -236,7 +236,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(3, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new PhotosLoadPageTask(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new PhotosDeleteTask(this, dialogHolder, null));
     }
 
     @Override

@@ -38,9 +38,9 @@ import app.vault.tasks.VideoProgressTask;
 import app.vault.tasks.VideosCallback;
 import app.vault.tasks.VideosClickListener;
 import app.vault.tasks.VideosCompletionTask;
-import app.vault.tasks.VideosExportCoroutine;
-import app.vault.tasks.VideosRefreshCoroutine;
-import app.vault.tasks.VideosSyncCoroutine;
+import app.vault.tasks.VideosHideCoroutine;
+import app.vault.tasks.VideosUnhideCoroutine;
+import app.vault.tasks.VideosDeleteCoroutine;
 import app.vault.tasks.VideosUiCallback;
 import app.widgets.DialogHolder;
 
@@ -82,7 +82,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
 
     /**
      * Hides the videos picked in the picker: each is encrypted into the vault and its original
-     * removed (VideosExportCoroutine, then CopyResultHandler and NextFileStep kind 4 for the rest).
+     * removed (VideosHideCoroutine, then CopyResultHandler and NextFileStep kind 4 for the rest).
      */
     public final void setItems(final ArrayList list) {
         this.isIdle = false;
@@ -91,7 +91,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new VideosCompletionTask(3, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new VideosExportCoroutine(this, list, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new VideosHideCoroutine(this, list, dialogHolder, null));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Unhides the selection behind a progress dialog (VideosRefreshCoroutine starts unhideItem at
+     * Unhides the selection behind a progress dialog (VideosUnhideCoroutine starts unhideItem at
      * item 0). The name follows PhotosVaultActivity, where deleteSelected also unhides.
      */
     public final void deleteSelected() {
@@ -116,11 +116,11 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new VideosCompletionTask(0, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new VideosRefreshCoroutine(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new VideosUnhideCoroutine(this, dialogHolder, null));
     }
 
     /**
-     * Deletes the selection behind a progress dialog (VideosSyncCoroutine starts deleteItem at item
+     * Deletes the selection behind a progress dialog (VideosDeleteCoroutine starts deleteItem at item
      * 0). The name follows PhotosVaultActivity, where unlockSelected also deletes.
      */
     public final void unlockSelected() {
@@ -130,7 +130,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new VideosCompletionTask(2, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new VideosSyncCoroutine(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new VideosDeleteCoroutine(this, dialogHolder, null));
     }
 
     /**

@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts encryption for the first pending audio only. CopyResultHandler receives
  * the whole list and the dialog.
  */
-public final class AudiosSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudiosHideJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudiosVaultActivity activity;
     public final ArrayList items;
     public final DialogHolder dialog;
 
-    public AudiosSelectJob(AudiosVaultActivity audiosVaultActivity, ArrayList arrayList, DialogHolder dialog, Continuation continuation) {
+    public AudiosHideJob(AudiosVaultActivity audiosVaultActivity, ArrayList arrayList, DialogHolder dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = audiosVaultActivity;
         this.items = arrayList;
@@ -33,12 +33,12 @@ public final class AudiosSelectJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AudiosSelectJob(this.activity, this.items, this.dialog, continuation);
+        return new AudiosHideJob(this.activity, this.items, this.dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AudiosSelectJob job = (AudiosSelectJob) create((CoroutineScope) obj, (Continuation) obj2);
+        AudiosHideJob job = (AudiosHideJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

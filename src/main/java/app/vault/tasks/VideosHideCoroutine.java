@@ -12,12 +12,12 @@ import java.util.List;
  * Coroutine body that encrypts the first entry of items. The handler (mode 5) is given the whole
  * list and the dialog.
  */
-public final class VideosExportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VideosHideCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideosVaultActivity activity;
     public final ArrayList items;
     public final DialogHolder dialog;
 
-    public VideosExportCoroutine(VideosVaultActivity videosVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
+    public VideosHideCoroutine(VideosVaultActivity videosVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videosVaultActivity;
         this.items = arrayList;
@@ -26,12 +26,12 @@ public final class VideosExportCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideosExportCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VideosHideCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new VideosExportCoroutine(this.activity, this.items, this.dialog, continuation);
+        return new VideosHideCoroutine(this.activity, this.items, this.dialog, continuation);
     }
 
     @Override

@@ -11,16 +11,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that calls restoreItem(0, dialog) on the activity. AudiosActionListener kind 2 launches
- * it right after the dialog is shown, and the body never suspends.
+ * Coroutine that calls processItem(0, dialog) on the activity. create builds a fresh instance with
+ * the same activity and dialog for each launch, and the body never suspends.
  */
-public final class AudiosDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
-
+public final class AudiosDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudiosVaultActivity activity;
     public final DialogHolder dialog;
 
-    public AudiosDialogTask(AudiosVaultActivity audiosVaultActivity, DialogHolder dialog, Continuation continuation) {
+    public AudiosDeleteJob(AudiosVaultActivity audiosVaultActivity, DialogHolder dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = audiosVaultActivity;
         this.dialog = dialog;
@@ -28,21 +27,21 @@ public final class AudiosDialogTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AudiosDialogTask(this.activity, this.dialog, continuation);
+        return new AudiosDeleteJob(this.activity, this.dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AudiosDialogTask task = (AudiosDialogTask) create((CoroutineScope) obj, (Continuation) obj2);
+        AudiosDeleteJob job = (AudiosDeleteJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.activity.restoreItem(0, this.dialog);
+        this.activity.processItem(0, this.dialog);
         return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that calls processItem(0, dialog) on the activity. create builds a fresh instance with
- * the same activity and dialog for each launch, and the body never suspends.
+ * Coroutine that calls restoreItem(0, dialog) on the activity. AudiosActionListener kind 2 launches
+ * it right after the dialog is shown, and the body never suspends.
  */
-public final class AudiosDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudiosUnhideTask extends SuspendLambda implements Function2<Object, Object, Object> {
+
 
     public final AudiosVaultActivity activity;
     public final DialogHolder dialog;
 
-    public AudiosDialogJob(AudiosVaultActivity audiosVaultActivity, DialogHolder dialog, Continuation continuation) {
+    public AudiosUnhideTask(AudiosVaultActivity audiosVaultActivity, DialogHolder dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = audiosVaultActivity;
         this.dialog = dialog;
@@ -27,21 +28,21 @@ public final class AudiosDialogJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AudiosDialogJob(this.activity, this.dialog, continuation);
+        return new AudiosUnhideTask(this.activity, this.dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AudiosDialogJob job = (AudiosDialogJob) create((CoroutineScope) obj, (Continuation) obj2);
+        AudiosUnhideTask task = (AudiosUnhideTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.activity.processItem(0, this.dialog);
+        this.activity.restoreItem(0, this.dialog);
         return Unit.INSTANCE;
     }
 }

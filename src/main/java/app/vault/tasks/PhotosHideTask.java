@@ -15,12 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 
 /** Coroutine that passes the first of the given files to the photo vault, continuing through a CopyResultHandler. */
-public final class PhotosBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhotosHideTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosVaultActivity activity;
     public final ArrayList items;
     public final DialogHolder onDone;
 
-    public PhotosBackupTask(PhotosVaultActivity photosVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, Continuation continuation) {
+    public PhotosHideTask(PhotosVaultActivity photosVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = photosVaultActivity;
         this.items = arrayList;
@@ -29,13 +29,13 @@ public final class PhotosBackupTask extends SuspendLambda implements Function2<O
 
     @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PhotosBackupTask(this.activity, this.items, this.onDone, continuation);
+        return new PhotosHideTask(this.activity, this.items, this.onDone, continuation);
     }
 
     @Override // BiFunction
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so create followed by invokeSuspend finishes in one call.
-        return ((PhotosBackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotosHideTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda

@@ -4,13 +4,13 @@ import app.widgets.DialogHolder;
 import com.milalor.vault.ui.activities.VideosVaultActivity;
 
 /**
- * Coroutine body that starts the video sync at item 0 with the given dialog.
+ * Coroutine body that starts deleting the selected videos at item 0 with the given dialog.
  */
-public final class VideosSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VideosDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideosVaultActivity activity;
     public final DialogHolder dialog;
 
-    public VideosSyncCoroutine(VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
+    public VideosDeleteCoroutine(VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videosVaultActivity;
         this.dialog = dialogHolder;
@@ -18,13 +18,13 @@ public final class VideosSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideosSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VideosDeleteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is built for each launch, so every field must be passed through here.
-        return new VideosSyncCoroutine(this.activity, this.dialog, continuation);
+        return new VideosDeleteCoroutine(this.activity, this.dialog, continuation);
     }
 
     @Override

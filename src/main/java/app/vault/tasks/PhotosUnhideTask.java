@@ -10,12 +10,12 @@ import app.widgets.DialogHolder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Coroutine that starts deleting the selected photos from the first item. */
-public final class PhotosLoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
+/** Coroutine that starts unhiding the selected photos from the first item. */
+public final class PhotosUnhideTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosVaultActivity activity;
     public final DialogHolder onDone;
 
-    public PhotosLoadPageTask(PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder, Continuation continuation) {
+    public PhotosUnhideTask(PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = photosVaultActivity;
         this.onDone = dialogHolder;
@@ -23,23 +23,23 @@ public final class PhotosLoadPageTask extends SuspendLambda implements Function2
 
     @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PhotosLoadPageTask(this.activity, this.onDone, continuation);
+        return new PhotosUnhideTask(this.activity, this.onDone, continuation);
     }
 
     @Override // BiFunction
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so create followed by invokeSuspend finishes in one call and
         // returns Unit.
-        return ((PhotosLoadPageTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotosUnhideTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        // Only item 0 is started here. Later items are reached through PhotosProgressAction, which
-        // calls deleteItem with index + 1.
-        this.activity.deleteItem(0, this.onDone);
+        // Only item 0 is started here. Later items are reached through PhotosProgressAction kind
+        // 1, which calls unhideItem with index + 1.
+        this.activity.unhideItem(0, this.onDone);
         return Unit.INSTANCE;
     }
 }
