@@ -66,7 +66,7 @@ public final class DelayedProgressRunnable implements Runnable {
                     int percent = (int) ((float) (index + 1) / videosVaultActivity.selectedItems.size() * 100);
                     DialogHolder dialogHolder = this.dialogHolder;
                     dialogHolder.setProgress(percent);
-                    Handler2.postDelayed(50L, new VideoDownloadTask(index, videosVaultActivity, drive, folderId, dialogHolder));
+                    Handler2.postDelayed(50L, new VideoUploadTask(index, videosVaultActivity, drive, folderId, dialogHolder));
                     return;
                 }
         }

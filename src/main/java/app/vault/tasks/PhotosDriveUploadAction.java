@@ -64,14 +64,14 @@ public final class PhotosDriveUploadAction implements Function0 {
                 int size = photosVaultActivity.selectedItems.size();
                 DialogHolder dialogHolder = this.onDone;
                 // Each item reuses the same Drive service and folder id. When index + 1 reaches
-                // the selection size, the success dialog opens, and its PhotosBillingAction kind 1
+                // the selection size, the success dialog opens, and its PhotosAdResultAction kind 1
                 // dismisses the progress dialog.
                 if (i < size) {
                     photosVaultActivity.uploadToDrive(i, this.driveService, this.folderId, dialogHolder);
                 } else {
                     String string = photosVaultActivity.getResources().getString(R.string.watch_ad_for_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity, string, android.support.v4.media.session.b_2.p, new PhotosBillingAction(1, photosVaultActivity, dialogHolder));
+                    Handler2.showAndContinue(photosVaultActivity, string, android.support.v4.media.session.b_2.p, new PhotosAdResultAction(1, photosVaultActivity, dialogHolder));
                 }
                 return Unit.INSTANCE;
         }

@@ -62,7 +62,7 @@ public final class PhotosProgressAction implements Function0 {
             }
             case 1: {
                 // Kind 1 does not test cancelled itself. Once index + 1 reaches the selection
-                // size, the success dialog takes over, and its PhotosBillingAction kind 0 closes
+                // size, the success dialog takes over, and its PhotosAdResultAction kind 0 closes
                 // the progress dialog.
                 int i2 = this.index + 1;
                 PhotosVaultActivity photosVaultActivity2 = this.activity;
@@ -73,7 +73,7 @@ public final class PhotosProgressAction implements Function0 {
                 } else {
                     String string = photosVaultActivity2.getResources().getString(R.string.watch_ad_for_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity2, string, android.support.v4.media.session.b_2.n, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
+                    Handler2.showAndContinue(photosVaultActivity2, string, android.support.v4.media.session.b_2.n, new PhotosAdResultAction(0, photosVaultActivity2, dialogHolder2));
                 }
                 return Unit.INSTANCE;
             }

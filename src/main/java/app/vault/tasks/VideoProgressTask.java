@@ -63,7 +63,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
                 VideosVaultActivity videosActivity = this.activity;
 
                 int next = this.position + 1; // Move to the next video
-                // After the last item the alert is shown. PurchaseResultCallback kind 0 then
+                // After the last item the alert is shown. VideosAdResultCallback kind 0 then
                 // leaves selection mode and dismisses the dialog.
                 if (next < videosActivity.selectedItems.size()) {
                     // Process the next video
@@ -73,7 +73,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.n, new PurchaseResultCallback(0, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.n, new VideosAdResultCallback(0, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }

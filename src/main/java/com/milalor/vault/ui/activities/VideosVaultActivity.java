@@ -33,7 +33,7 @@ import app.model.DocumentItem;
 import app.util.Handler2;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
-import app.vault.tasks.VideoDownloadTask;
+import app.vault.tasks.VideoUploadTask;
 import app.vault.tasks.VideoProgressTask;
 import app.vault.tasks.VideosCallback;
 import app.vault.tasks.VideosClickListener;
@@ -171,12 +171,12 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Uploads the n-th selected video into the Drive folder; VideoDownloadTask then shows the
+     * Uploads the n-th selected video into the Drive folder; VideoUploadTask then shows the
      * progress and goes on to the next one.
      */
     public final void uploadToDrive(final int n, final Drive drive, final String folderId, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
-        final VideoDownloadTask task = new VideoDownloadTask(this, n, dialogHolder, drive, folderId);
+        final VideoUploadTask task = new VideoUploadTask(this, n, dialogHolder, drive, folderId);
         Coroutines.launch(Dispatchers.getIO(), new DriveUploadContinuation(item, folderId, "video/*", drive, task, null));
     }
 

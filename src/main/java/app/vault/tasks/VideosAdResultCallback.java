@@ -11,7 +11,7 @@ import app.widgets.DialogHolder;
  * Runs when the alert after a loop closes. kind 0 follows the video delete loop and any other kind
  * follows the upload loop.
  */
-public final class PurchaseResultCallback implements kotlin.jvm.functions.Function1 {
+public final class VideosAdResultCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final VideosVaultActivity activity;
@@ -19,7 +19,7 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
     public final DialogHolder progressDialog;
 
     @java.lang.SuppressWarnings({"unused"})
-    public PurchaseResultCallback(int i, VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder) {
+    public VideosAdResultCallback(int i, VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder) {
         this.kind = i;
         this.activity = videosVaultActivity;
         this.progressDialog = dialogHolder;
@@ -31,14 +31,14 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             case 0: {
                 VideosVaultActivity videosActivity = this.activity;
-                y3.a_2 purchase = (y3.a_2) obj;
+                y3.a_2 ad = (y3.a_2) obj;
 
 
                 // A null result skips handleResult only. The cleanup below still runs, so the
                 // dialog is still closed when the activity is alive.
-                if (purchase != null) {
+                if (ad != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    purchase.c(videosActivity);
+                    ad.c(videosActivity);
                 }
                 // Selection mode is left before the adapter rebinds, so rows redraw without
                 // selection.
@@ -57,11 +57,11 @@ public final class PurchaseResultCallback implements kotlin.jvm.functions.Functi
             }
             default: {
                 VideosVaultActivity videosActivity = this.activity;
-                y3.a_2 purchase = (y3.a_2) obj;
+                y3.a_2 ad = (y3.a_2) obj;
 
-                if (purchase != null) {
+                if (ad != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    purchase.c(videosActivity);
+                    ad.c(videosActivity);
                 }
                 // Unlike kind 0, this does not leave selection mode or rebind the adapter.
                 Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.removed), 0).show();

@@ -12,9 +12,9 @@ import app.widgets.DialogHolder;
 
 /**
  * Function1 handed to the unhide (kind 0) and backup (kind 1) success dialogs: shows the given
- * BillingResult if any, then a toast, and dismisses the progress dialog.
+ * full-screen ad loaded for it if any, then a toast, and dismisses the progress dialog.
  */
-public final class PhotosBillingAction implements Function1 {
+public final class PhotosAdResultAction implements Function1 {
     /**
      * 0 follows an unhide: it also leaves selection mode and clears the adapter. Any other value
      * follows a backup and keeps the selection.
@@ -23,7 +23,7 @@ public final class PhotosBillingAction implements Function1 {
     public final PhotosVaultActivity activity;
     public final DialogHolder onDone;
 
-    public PhotosBillingAction(int i, PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder) {
+    public PhotosAdResultAction(int i, PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder) {
         this.kind = i;
         this.activity = photosVaultActivity;
         this.onDone = dialogHolder;
@@ -36,14 +36,14 @@ public final class PhotosBillingAction implements Function1 {
         PhotosVaultActivity activity = this.activity;
         int kind = this.kind;
         // The argument may be null; then only the toast and the dismiss run.
-        y3.a_2 billingResult = (y3.a_2) obj;
+        y3.a_2 ad = (y3.a_2) obj;
         switch (kind) {
             case 0: {
-                if (billingResult != null) {
+                if (ad != null) {
                     // Set before showing the result, the same as the backup click does before
                     // starting sign-in.
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    billingResult.c(activity);
+                    ad.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity = activity;
                 photosVaultActivity.exitSelectionMode();
@@ -59,9 +59,9 @@ public final class PhotosBillingAction implements Function1 {
                 return unit;
             }
             default: {
-                if (billingResult != null) {
+                if (ad != null) {
                     com.google.android.gms.internal.play_billing.B_2.a = true;
-                    billingResult.c(activity);
+                    ad.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity2 = activity;
                 Toast.makeText(photosVaultActivity2, photosVaultActivity2.getResources().getString(R.string.backup_completed), Toast.LENGTH_SHORT).show();

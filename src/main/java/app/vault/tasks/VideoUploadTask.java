@@ -11,7 +11,7 @@ import app.widgets.DialogHolder;
  * kind 0 posts the UI step for the current position unless cancelled. kind 1 moves to the next
  * selected video, or shows the alert after the last one.
  */
-public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
+public final class VideoUploadTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final int position;
@@ -26,7 +26,7 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
      * argument order decides the behaviour.
      */
     @java.lang.SuppressWarnings({"unused"})
-    public VideoDownloadTask(int i, VideosVaultActivity videosVaultActivity, Drive drive, String str, DialogHolder dialogHolder) {
+    public VideoUploadTask(int i, VideosVaultActivity videosVaultActivity, Drive drive, String str, DialogHolder dialogHolder) {
         this.kind = 1;
         this.position = i;
         this.activity = videosVaultActivity;
@@ -35,7 +35,7 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
         this.progressDialog = dialogHolder;
     }
 
-    public VideoDownloadTask(VideosVaultActivity activity, int i, DialogHolder progressDialogHolder, Drive driveService, String fileId) {
+    public VideoUploadTask(VideosVaultActivity activity, int i, DialogHolder progressDialogHolder, Drive driveService, String fileId) {
         this.kind = 0;
         this.activity = activity;
         this.position = i;
@@ -71,9 +71,9 @@ public final class VideoDownloadTask implements kotlin.jvm.functions.Function0 {
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // After the last item, PurchaseResultCallback kind 1 shows the result toast
+                    // After the last item, VideosAdResultCallback kind 1 shows the result toast
                     // and dismisses the dialog.
-                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.p, new PurchaseResultCallback(1, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, android.support.v4.media.session.b_2.p, new VideosAdResultCallback(1, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }
