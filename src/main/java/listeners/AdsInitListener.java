@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Told when the ads SDK has finished initialising. Kind 1 (the splash's step 1) records it in
- * B_2.b, so the splash asks for the initialisation only once per process.
+ * B_2.adsInitRequested, so the splash asks for the initialisation only once per process.
  */
 public final class AdsInitListener implements OnInitializationCompleteListener {
     public final int kind;
@@ -16,6 +16,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public void onInitializationComplete(InitializationStatus status) {
-        com.google.android.gms.internal.play_billing.B_2.b = true;
+        com.google.android.gms.internal.play_billing.B_2.adsInitRequested = true;
     }
 }

@@ -11,7 +11,7 @@ import java.io.FileOutputStream
 
 suspend fun downloadFile(context: Context, file: File, drive: Drive, onResult: CopyResultHandler) {
     try {
-        B_2.g("photos")
+        B_2.publicFolder("photos")
         val tempFile = java.io.File(context.cacheDir, file.name)
 
         FileOutputStream(tempFile).use {

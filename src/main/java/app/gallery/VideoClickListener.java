@@ -25,7 +25,7 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         W_2 viewHolder = this.holder;
         Intent intent = new Intent(viewHolder.a.getContext(), VideoPlayerActivity.class);
         intent.putExtra("path", this.item.file.getPath());

@@ -79,7 +79,7 @@ public abstract class AudioVault {
         // Only the base name of inputFile is used and its directory is ignored. A cache copy x.mp3
         // therefore maps back to x.enc in the "audios" directory.
         String encryptedFilePath = FilesKt.getNameWithoutExtension(inputFile) + ".enc" ;
-        File encryptedFile = new File(B_2.h(context, "audios") + "/" + encryptedFilePath);
+        File encryptedFile = new File(B_2.vaultFolder(context, "audios") + "/" + encryptedFilePath);
 
         // Every outcome is only printed to stdout, and the caller gets no result.
         if (encryptedFile.exists()) {
@@ -99,7 +99,7 @@ public abstract class AudioVault {
     public static void encryptAudio(Context context, String cachePath, Function1<? super Boolean, Unit> onComplete) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
-            File pdfDir = B_2.h(context, "audios");
+            File pdfDir = B_2.vaultFolder(context, "audios");
             String masterKey = MasterKeyAlias.getOrCreate();
             Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
             File inputFile = new File(cachePath);

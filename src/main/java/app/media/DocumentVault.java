@@ -77,7 +77,7 @@ public abstract class DocumentVault {
         String encryptedFilePath = FilesKt.getNameWithoutExtension(pdfFile) + ".enc" ;
         // Only the base name of pdfFile is used, so x.pdf maps back to x.enc in the "documents"
         // directory. Every outcome is only printed.
-        File encryptedFile = new File(B_2.h(context, "documents") + "/" + encryptedFilePath);
+        File encryptedFile = new File(B_2.vaultFolder(context, "documents") + "/" + encryptedFilePath);
 
         if (encryptedFile.exists()) {
             if (encryptedFile.delete()) {
@@ -97,7 +97,7 @@ public abstract class DocumentVault {
     public static void encryptDocument(Context context, String cachePath, Function1<? super Boolean, Unit> onComplete) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        File pdfDir = B_2.h(context, "documents");
+        File pdfDir = B_2.vaultFolder(context, "documents");
         String masterKey = MasterKeyAlias.getOrCreate();
         Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
         File inputFile = new File(cachePath);

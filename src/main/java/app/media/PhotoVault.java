@@ -78,7 +78,7 @@ public abstract class PhotoVault {
         String encryptedFilePath = FilesKt.getNameWithoutExtension(pdfFile) + ".enc" ;
         // Only the base name of pdfFile is used, so x.jpg maps back to x.enc in the "photos"
         // directory. Every outcome is only printed.
-        File encryptedFile = new File(B_2.h(context, "photos") + "/" + encryptedFilePath);
+        File encryptedFile = new File(B_2.vaultFolder(context, "photos") + "/" + encryptedFilePath);
 
         if (encryptedFile.exists()) {
             if (encryptedFile.delete()) {
@@ -97,7 +97,7 @@ public abstract class PhotoVault {
      */
     public static void encryptPhoto(Context context, String cachePath, Function1<? super Boolean, Unit> onComplete) {
         Intrinsics.checkNotNullParameter(context, "context");
-        File pdfDir = B_2.h(context, "photos");
+        File pdfDir = B_2.vaultFolder(context, "photos");
         String masterKey = MasterKeyAlias.getOrCreate();
         Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
         File inputFile = new File(cachePath);

@@ -79,7 +79,7 @@ public abstract class VideoVault {
         String encryptedFilePath = FilesKt.getNameWithoutExtension(inputFile) + ".enc";
         // Only the base name of inputFile is used, so x.mp4 maps back to x.enc in the "videos"
         // directory. Every outcome is only printed.
-        File encryptedFile = new File(B_2.h(context, "videos") + "/" + encryptedFilePath);
+        File encryptedFile = new File(B_2.vaultFolder(context, "videos") + "/" + encryptedFilePath);
 
         if (encryptedFile.exists()) {
             boolean deleted = encryptedFile.delete();
@@ -99,7 +99,7 @@ public abstract class VideoVault {
      */
     public static void encryptVideo(Context context, String cachePath, Function1<? super Boolean, Unit> onComplete) {
         Intrinsics.checkNotNullParameter(context, "context");
-        File videoDir = B_2.h(context, "videos");
+        File videoDir = B_2.vaultFolder(context, "videos");
         // This call and the name search are outside the try, so their exceptions reach the caller
         // and skip the callback.
         String masterKey = MasterKeyAlias.getOrCreate();

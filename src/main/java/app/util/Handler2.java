@@ -59,7 +59,7 @@ public final class Handler2 {
      * onUnlock once it is given; onCancel runs when the dialog is left with back. With no pattern
      * or PIN stored yet, the dialog asks to set one first, after the security question's answer
      * (ConfirmDialog keeps the first answer given). Once unlocked, the next return from outside
-     * asks again (the resume flag B_2.a is cleared).
+     * asks again (the resume flag B_2.skipLockOnResume is cleared).
      */
     public static void handleResume(BaseLocaleActivity activity, Function0 onUnlock, Function0 onCancel) {
         PreferenceHolder prefs = new PreferenceHolder(activity);
@@ -74,7 +74,7 @@ public final class Handler2 {
             return;
         }
         Function0 unlocked = () -> {
-            B_2.a = false;
+            B_2.skipLockOnResume = false;
             return onUnlock.invoke();
         };
         if (patternMode) {

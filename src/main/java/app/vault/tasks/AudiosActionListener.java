@@ -143,7 +143,7 @@ public final class AudiosActionListener implements View.OnClickListener {
 
                     // signInClient must be non-null here, or checkNotNull throws before sign-in
                     // starts.
-                    B_2.a = true;
+                    B_2.skipLockOnResume = true;
                     GoogleSignInClient googleSignInClient = activity.signInClient;
                     Intrinsics.checkNotNull(googleSignInClient);
                     Intent signInIntent = googleSignInClient.getSignInIntent();

@@ -130,7 +130,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                         }
                         dialog2.show();
                     }
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     GoogleSignInClient googleSignInClient = documentsVaultActivity.googleSignInClient;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(googleSignInClient);
                     Intent signInIntent = googleSignInClient.getSignInIntent();

@@ -54,7 +54,7 @@ public final class LoadAudiosJob extends SuspendLambda implements Function2<Obje
             Intrinsics.checkNotNullParameter(activity, "context");
 
             ArrayList arrayList = new ArrayList();
-            ArrayList storedFiles = B_2.m(activity, "audios");
+            ArrayList storedFiles = B_2.vaultFiles(activity, "audios");
             int size = storedFiles.size();
             for (int i = 0; i < size; i++) {
                 Object obj2 = storedFiles.get(i);

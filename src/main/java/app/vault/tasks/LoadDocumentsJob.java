@@ -54,7 +54,7 @@ public final class LoadDocumentsJob extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullParameter(activity, "context");
 
             ArrayList arrayList = new ArrayList();
-            ArrayList storedFiles = B_2.m(activity, "documents");
+            ArrayList storedFiles = B_2.vaultFiles(activity, "documents");
             int size = storedFiles.size();
             for (int i = 0; i < size; i++) {
                 Object obj2 = storedFiles.get(i);

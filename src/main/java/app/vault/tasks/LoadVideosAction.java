@@ -41,7 +41,7 @@ public final class LoadVideosAction extends SuspendLambda implements kotlin.jvm.
             VaultActivity vaultActivity = this.activity;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultActivity, "context");
             ArrayList arrayList = new ArrayList<>();
-            ArrayList listFiles = com.google.android.gms.internal.play_billing.B_2.m(vaultActivity, "videos");
+            ArrayList listFiles = com.google.android.gms.internal.play_billing.B_2.vaultFiles(vaultActivity, "videos");
             int size = listFiles.size();
             for (int i = 0; i < size; i++) {
                 Object obj2 = listFiles.get(i);

@@ -42,7 +42,7 @@ public final class PhotosAdResultAction implements Function1 {
                 if (ad != null) {
                     // Set before showing the result, the same as the backup click does before
                     // starting sign-in.
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     ad.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity = activity;
@@ -60,7 +60,7 @@ public final class PhotosAdResultAction implements Function1 {
             }
             default: {
                 if (ad != null) {
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     ad.c(activity);
                 }
                 PhotosVaultActivity photosVaultActivity2 = activity;

@@ -63,7 +63,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                         }
                         dialog2.show();
                     }
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     GoogleSignInClient googleSignInClient = activity.signInClient;
                     // signInClient must be non-null here. The sign-in result comes back through
                     // onActivityResult under signInRequestCode.

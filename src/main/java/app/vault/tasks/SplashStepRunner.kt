@@ -25,7 +25,7 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
         when (step) {
             0 -> activity.navigateToNextScreen()
             1 -> {
-                if (!B_2.b) MobileAds.a(activity, AdsInitListener(1))
+                if (!B_2.adsInitRequested) MobileAds.a(activity, AdsInitListener(1))
                 // Step 2 runs 1.5 s later whether or not MobileAds initialisation has finished.
                 Handler2.postDelayed(1500L, SplashStepRunner(activity, 2))
             }

@@ -37,7 +37,7 @@ public final class VideosAdResultCallback implements kotlin.jvm.functions.Functi
                 // A null result skips handleResult only. The cleanup below still runs, so the
                 // dialog is still closed when the activity is alive.
                 if (ad != null) {
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     ad.c(videosActivity);
                 }
                 // Selection mode is left before the adapter rebinds, so rows redraw without
@@ -60,7 +60,7 @@ public final class VideosAdResultCallback implements kotlin.jvm.functions.Functi
                 y3.a_2 ad = (y3.a_2) obj;
 
                 if (ad != null) {
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     ad.c(videosActivity);
                 }
                 // Unlike kind 0, this does not leave selection mode or rebind the adapter.

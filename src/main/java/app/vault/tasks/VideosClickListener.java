@@ -134,7 +134,7 @@ public final class VideosClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         }
-                        com.google.android.gms.internal.play_billing.B_2.a = true;
+                        com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                         GoogleSignInClient googleSignInClient = videosActivity.googleSignInClient;
                         // googleSignInClient must be non-null here.
                         kotlin.jvm.internal.Intrinsics.checkNotNull(googleSignInClient);

@@ -53,7 +53,7 @@ import crypto.MasterKeyAlias;
 public class HomeTest {
     @Before
     public void freshVaultsAndBilling() {
-        B_2.a = false;
+        B_2.skipLockOnResume = false;
         PhotoVault.files.clear();
         PhotoVault.ready = false;
         VideoVault.files.clear();
@@ -71,7 +71,7 @@ public class HomeTest {
 
     /** Puts an encrypted file into a vault's private folder, as the vaults keep them. */
     private static void hide(String vault, String name, String content) throws IOException {
-        File file = new File(B_2.h(Robo.app(), vault), name);
+        File file = new File(B_2.vaultFolder(Robo.app(), vault), name);
         try (OutputStream out = new EncryptedFileBuilder(file, Robo.app(), MasterKeyAlias.getOrCreate()).build().m()) {
             out.write(content.getBytes(StandardCharsets.UTF_8));
         }

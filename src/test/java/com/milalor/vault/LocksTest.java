@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LocksTest {
     @Before
     public void freshResumeFlag() {
-        B_2.a = false;
+        B_2.skipLockOnResume = false;
     }
 
     @Test

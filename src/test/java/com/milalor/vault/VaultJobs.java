@@ -64,7 +64,7 @@ final class VaultJobs {
         DocumentVault.ready = false;
         DocumentVault.current = null;
         VaultActivity.isActive = false;
-        B_2.a = false;
+        B_2.skipLockOnResume = false;
         Robo.allFilesAccess(true);
         Robo.start(VaultActivity.class, null);
         assertTrue(Robo.await(() -> PhotoVault.ready && DocumentVault.ready));

@@ -110,7 +110,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      */
     public final void restoreItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
-        final File file = new File(B_2.g("audios"), item.file.getName());
+        final File file = new File(B_2.publicFolder("audios"), item.file.getName());
         final ArrayList list = new ArrayList();
         list.add(file.getAbsolutePath());
         // If the copy throws, the vault entry and its encrypted file stay in place.
@@ -118,7 +118,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
             kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             AudioVault.files.remove(item);
             AudioVault.deleteEncryptedAudio(this, item.file);
-            B_2.t(this, (String[]) list.toArray(new String[0]));
+            B_2.scanFiles(this, (String[]) list.toArray(new String[0]));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -186,7 +186,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_audios_vault);
         // Set here so that the first onResume after creation skips the resume check.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.btnBackPress = (ImageView) this.findViewById(R.id.btnBackPress);
         this.btnAddAudios = (ImageView) this.findViewById(R.id.btnAddAudios);
         this.btnUnlock = (TextView) this.findViewById(R.id.btnUnlock);
@@ -237,12 +237,12 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
 
     @Override
     public final void onResume() {
-        // As in DocumentsVaultActivity: a set B_2.a only skips this check once; otherwise the lock
+        // As in DocumentsVaultActivity: a set B_2.skipLockOnResume only skips this check once; otherwise the lock
         // is asked for again, and cancelling it closes the screen.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(1), new AudiosDeleteAction(this, 1));
         }
         super.onResume();

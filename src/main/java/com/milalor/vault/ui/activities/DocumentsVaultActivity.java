@@ -170,7 +170,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         DocumentItem document = item;
         DocumentsProgressTask task = new DocumentsProgressTask(index, this, tracker);
-        File backupDir = B_2.g("documents");
+        File backupDir = B_2.publicFolder("documents");
         ArrayList backupPaths = new ArrayList();
         File backupFile = new File(backupDir, ((DocumentItem) document).file.getName());
         backupPaths.add(backupFile.getAbsolutePath());
@@ -182,7 +182,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
             FilesKt.copyTo(sourceFile, backupFile, false, 8192);
             DocumentVault.files.remove(document);
             DocumentVault.deleteEncryptedDocument(this, ((DocumentItem) document).file);
-            B_2.t(this, (String[]) backupPaths.toArray(new String[0]));
+            B_2.scanFiles(this, (String[]) backupPaths.toArray(new String[0]));
             task.invoke();
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,7 +251,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         setContentView((int) 2131558430);
         // This flag makes the onResume right after creation skip handleResume.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.btnBackPress = (ImageView) this.findViewById(2131361923);
         this.progressBar = (ProgressBar) this.findViewById(2131362225);
         this.btnAddDocuments = (ImageView) this.findViewById(2131361917);
@@ -362,10 +362,10 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
     public final void onResume() {
         // When the flag is set, it is cleared and handleResume is
         // skipped once. Otherwise the flag is set again before handleResume runs.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(2), new DocumentsFinishCallback(this, 1));
         }
 

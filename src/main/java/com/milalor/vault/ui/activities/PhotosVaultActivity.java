@@ -111,7 +111,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     public final void unhideItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem)this.selectedItems.get(n);
         final PhotosProgressAction photosProgressAction = new PhotosProgressAction(n, this, dialogHolder);
-        final File photosDir = B_2.g("photos");
+        final File photosDir = B_2.publicFolder("photos");
         final ArrayList list = new ArrayList();
         final File file = new File(photosDir, item.file.getName());
         list.add(file.getAbsolutePath());
@@ -121,7 +121,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
             kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             PhotoVault.files.remove(item);
             PhotoVault.deleteEncryptedPhoto(this, item.file);
-            B_2.t(this, (String[])list.toArray(new String[0]));
+            B_2.scanFiles(this, (String[])list.toArray(new String[0]));
             photosProgressAction.invoke();
         }
         catch (Exception ex) {
@@ -254,7 +254,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         this.setContentView(2131558435);
         // Set here so that the first onResume after creation skips the resume check.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.backPressButton = (ImageView)this.findViewById(2131361923);
         this.addImagesButton = (ImageView)this.findViewById(2131361918);
         this.unlockButton = (TextView)this.findViewById(2131361972);
@@ -307,13 +307,13 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     
     @Override
     public final void onResume() {
-        // B_2.a is a static flag. If it is set (by onCreate or by another screen), this resume
+        // B_2.skipLockOnResume is a static flag. If it is set (by onCreate or by another screen), this resume
         // only clears it. Otherwise the flag is set again and Handler2.handleResume runs.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         }
         else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(4), new PhotosExitAction(this, 1));
         }
         super.onResume();

@@ -117,7 +117,7 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
 
         // Set here so the first onResume after creation clears the flag rather than calling
         // ResumeHandler.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
 
         btnBackPress = findViewById(R.id.btnBackPress);
         imageFingerprint = findViewById(R.id.imageFingerprint);
@@ -165,10 +165,10 @@ public final class VaultSettingsActivity extends BaseLocaleActivity {
     public final void onResume() {
         // A resume with the flag set only clears it. Otherwise the flag is set again before
         // ResumeHandler runs, so a resume before the unlock (which clears it) is skipped.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(6), new VaultSettingsActionTask(
                     this, 3));
         }

@@ -112,7 +112,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
     public final void onBackPressed() {
         // Setting the flag here makes the next onResume that checks it clear the flag and skip its
         // resume handler once.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         super.onBackPressed();
     }
 
@@ -136,7 +136,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
 
         // Set during creation so the first onResume of this screen clears the flag instead of
         // calling ResumeHandler.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
 
         btnBackPress = findViewById(R.id.btnBackPress);
         tvFileName = findViewById(R.id.tvFileName);
@@ -432,10 +432,10 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
     public final void onResume() {
         // A resume with the flag set only clears it. Otherwise the flag is set before
         // ResumeHandler runs, so a resume before the unlock (which clears it) is skipped.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this,
                     new NoopAction(7),
                     new ActivityAction(

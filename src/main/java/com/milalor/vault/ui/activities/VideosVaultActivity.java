@@ -152,7 +152,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
      */
     public final void unhideItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
-        final File file = new File(B_2.g("videos"), item.file.getName());
+        final File file = new File(B_2.publicFolder("videos"), item.file.getName());
         final ArrayList list = new ArrayList();
         list.add(file.getAbsolutePath());
         // If the copy throws, the vault entry and its encrypted file stay in place.
@@ -160,7 +160,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
             kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             VideoVault.files.remove(item);
             VideoVault.deleteEncryptedVideo(this, item.file);
-            B_2.t(this, (String[]) list.toArray(new String[0]));
+            B_2.scanFiles(this, (String[]) list.toArray(new String[0]));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -216,7 +216,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_videos_vault);
         // Set here so that the first onResume after creation skips the resume check.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.btnBackPress = (ImageView) this.findViewById(R.id.btnBackPress);
         this.btnAddVideos = (ImageView) this.findViewById(R.id.btnAddVideos);
         this.btnUnlock = (TextView) this.findViewById(R.id.btnUnlock);
@@ -268,12 +268,12 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
 
     @Override
     public final void onResume() {
-        // As in PhotosVaultActivity: a set B_2.a only skips this check once; otherwise the lock
+        // As in PhotosVaultActivity: a set B_2.skipLockOnResume only skips this check once; otherwise the lock
         // is asked for again, and cancelling it closes the screen.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(8), new VideosUiCallback(this, 1));
         }
         super.onResume();

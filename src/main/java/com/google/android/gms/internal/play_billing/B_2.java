@@ -1,6 +1,5 @@
-// A class the shrunk build merged under this name. The app's own members: a (the resume flag),
-// b (the ads SDK initialised), g (a vault's public folder on the device), h (a vault's private
-// folder), m (the files in a vault's private folder), t (the media scanner told of new files).
+// The app's own vault folders and their files, the media scan of unhidden files and two flags
+// (the resume flag, the ads SDK initialised), kept in this class beside one library member.
 // The library member r stands in for AndroidX core's TypefaceCompatUtil.mmap.
 package com.google.android.gms.internal.play_billing;
 
@@ -24,16 +23,16 @@ public final class B_2 {
      * for the lock: on creation, and before the app itself leaves for a screen it comes back from
      * (sign-in, a picker, an ad).
      */
-    public static boolean a;
+    public static boolean skipLockOnResume;
 
     /** The ads SDK has been asked to initialise (set by its init listener). */
-    public static boolean b;
+    public static boolean adsInitRequested;
 
     /**
      * Where a vault's files go back to when unhidden: the device's public pictures, movies, music
      * or documents folder for "photos", "videos", "audios" or "documents".
      */
-    public static File g(String vault) {
+    public static File publicFolder(String vault) {
         String type;
         switch (vault) {
             case "photos":
@@ -55,15 +54,15 @@ public final class B_2 {
     }
 
     /** The app-private folder that holds a vault's encrypted files ("photos", "videos" ...). */
-    public static File h(Context context, String vault) {
+    public static File vaultFolder(Context context, String vault) {
         File dir = new File(context.getFilesDir(), vault);
         dir.mkdirs();
         return dir;
     }
 
     /** The encrypted files of a vault, by name. */
-    public static ArrayList m(Context context, String vault) {
-        File[] files = h(context, vault).listFiles();
+    public static ArrayList vaultFiles(Context context, String vault) {
+        File[] files = vaultFolder(context, vault).listFiles();
         ArrayList list = new ArrayList();
         if (files != null) {
             Arrays.sort(files);
@@ -77,7 +76,7 @@ public final class B_2 {
     }
 
     /** Tells the media scanner of files written to the device's public folders. */
-    public static void t(Context context, String[] paths) {
+    public static void scanFiles(Context context, String[] paths) {
         MediaScannerConnection.scanFile(context, paths, null, null);
     }
 
