@@ -16,7 +16,7 @@ public abstract class DriveServiceFactory {
         Drive drive;
         if (authResult.j()) {
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) authResult.h();
-            GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, com.bumptech.glide.c_2.j("https://www.googleapis.com/auth/drive.file"));
+            GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, kotlin.collections.CollectionsKt.listOf("https://www.googleapis.com/auth/drive.file"));
             credential.setSelectedAccount(googleSignInAccount.getAccount());
             drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).setRootUrl(System.getProperty("vault.drive.rootUrl", Drive.DEFAULT_ROOT_URL)).setApplicationName("MediaVault").build();
         } else {

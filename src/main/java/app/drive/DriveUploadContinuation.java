@@ -45,7 +45,7 @@ public final class DriveUploadContinuation extends kotlin.coroutines.jvm.interna
         try {
             File file = new File();
             file.setName(documentItem.file.getName());
-            file.setParents(com.bumptech.glide.c_2.j(this.folderId));
+            file.setParents(kotlin.collections.CollectionsKt.listOf(this.folderId));
             FileContent fileContent = new FileContent(this.mimeType, documentItem.file);
             Drive drive = this.drive;
             File uploaded = drive.files().create(file, fileContent).setFields("id").execute();

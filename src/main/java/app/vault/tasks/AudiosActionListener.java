@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import app.adapters.ProgressAdapter;
 import app.dialogs.MediaPickerDialog;
 import app.media.AudioVault;
-import app.model.DocumentItem;
 import app.widgets.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +100,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                 activity.selectedItems = new ArrayList();
                 int size = AudioVault.files.size();
                 while (i < size) {
-                    ((DocumentItem) AudioVault.files.get(i)).selected = true;
+                    AudioVault.files.get(i).selected = true;
                     activity.selectedItems.add(AudioVault.files.get(i));
                     i++;
                 }

@@ -14,7 +14,6 @@ import com.milalor.vault.ui.activities.VideoPlayerActivity;
 
 import app.widgets.DialogHolder;
 import app.media.AudioVault;
-import app.model.DocumentItem;
 import app.util.TaskRunnable;
 
 import java.util.ArrayList;
@@ -117,9 +116,9 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     VaultActivity.isActive = true;
 
                     // Toggle the selection for the current item
-                    if (((DocumentItem) AudioVault.files.get(position)).selected) {
+                    if (AudioVault.files.get(position).selected) {
 
-                        ((DocumentItem) AudioVault.files.get(position)).selected = false;
+                        AudioVault.files.get(position).selected = false;
                         // The selected flag and selectedList change together. remove matches by
                         // equals, so the list must hold the same items taken from
                         // AudioVault.files.
@@ -127,7 +126,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     } else {
 
-                        ((DocumentItem) AudioVault.files.get(position)).selected = true;
+                        AudioVault.files.get(position).selected = true;
                         activity.selectedItems.add(AudioVault.files.get(position));
 
                     }
@@ -201,7 +200,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     Intent i = intent;
                     // The player is opened with the tapped item's file path and isVideo set to
                     // false.
-                    i.putExtra("path", ((DocumentItem) AudioVault.files.get(position)).file.getPath());
+                    i.putExtra("path", AudioVault.files.get(position).file.getPath());
                     intent.putExtra("isVideo", false);
                     activity.startActivity(intent);
 

@@ -12,7 +12,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.milalor.vault.ui.activities.DocumentsVaultActivity;
 import app.dialogs.MediaPickerDialog;
 import app.media.DocumentVault;
-import app.model.DocumentItem;
 
 import java.util.ArrayList;
 
@@ -90,7 +89,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                     documentsVaultActivity.selectedItems = new ArrayList();
                     int size = DocumentVault.files.size();
                     for (int i5 = 0; i5 < size; i5++) {
-                        ((DocumentItem) DocumentVault.files.get(i5)).selected = true;
+                        DocumentVault.files.get(i5).selected = true;
                         documentsVaultActivity.selectedItems.add(DocumentVault.files.get(i5));
                     }
                     z0.z_2 adapter = documentsVaultActivity.adapter;

@@ -13,7 +13,6 @@ import app.adapters.ProgressAdapter;
 import app.dialogs.MediaPickerDialog;
 import app.media.PhotoVault;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.DocumentItem;
 import app.widgets.DialogHolder;
 
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 activity.selectedItems = new ArrayList();
                 int size = PhotoVault.files.size();
                 while (i < size) {
-                    ((DocumentItem) PhotoVault.files.get(i)).selected = true;
+                    PhotoVault.files.get(i).selected = true;
                     photosVaultActivity2.selectedItems.add(PhotoVault.files.get(i));
                     i++;
                 }

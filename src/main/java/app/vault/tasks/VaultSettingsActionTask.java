@@ -1,7 +1,6 @@
 package app.vault.tasks;
 
 import com.milalor.vault.R;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.VaultSettingsActivity;
@@ -33,10 +32,10 @@ public final class VaultSettingsActionTask implements Function0 {
         switch (kind) {
             case 0:
                 PreferenceHolder prefs = activity.getSharedPrefs();
-                String enabledKey = (String) prefs.enabledKey;
+                String enabledKey = prefs.enabledKey;
                 // A missing enabledKey reads as true, so by default the pattern dialog opens, not
                 // the PIN dialog.
-                if (((SharedPreferences) prefs.preferences).getBoolean(enabledKey, true)) {
+                if (prefs.preferences.getBoolean(enabledKey, true)) {
                     String string = activity.getResources().getString(R.string.set_new_pattern);
                     Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                     // Kind 1 is passed as the dialog's first callback and shows a toast.
@@ -65,7 +64,7 @@ public final class VaultSettingsActionTask implements Function0 {
                 return unit;
             default:
                 PreferenceHolder disablePrefs = activity.getSharedPrefs();
-                ((SharedPreferences.Editor) disablePrefs.editor).putBoolean((String) disablePrefs.enabledKey, false).apply();
+                disablePrefs.editor.putBoolean(disablePrefs.enabledKey, false).apply();
                 activity.updateIcons();
                 return unit;
         }

@@ -1,7 +1,6 @@
 package app.vault.tasks;
 
 import com.milalor.vault.R;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -83,14 +82,14 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 PreferenceHolder prefs = activity.getSharedPrefs();
-                String pinKey = (String) prefs.pinKey;
+                String pinKey = prefs.pinKey;
                 // "11111" is the default value when nothing is stored
-                if (!String.valueOf(((SharedPreferences) prefs.preferences).getString(pinKey, "11111")).equals("11111")) {
+                if (!String.valueOf(prefs.preferences.getString(pinKey, "11111")).equals("11111")) {
                     // A stored PIN other than the default turns enabledKey off directly. With no
                     // PIN, PinDialog asks for one, and VaultSettingsActionTask kind 4 then writes
                     // false.
                     PreferenceHolder prefs2 = activity.getSharedPrefs();
-                    ((SharedPreferences.Editor) prefs2.editor).putBoolean((String) prefs2.enabledKey, false).apply();
+                    prefs2.editor.putBoolean(prefs2.enabledKey, false).apply();
                     activity.updateIcons();
                     return;
                 }
@@ -98,7 +97,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 PreferenceHolder enablePrefs = activity.getSharedPrefs();
-                ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.enabledKey, true).apply();
+                enablePrefs.editor.putBoolean(enablePrefs.enabledKey, true).apply();
                 activity.updateIcons();
                 return;
             case 5:
@@ -106,7 +105,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 // 3 is passed on.
                 if (activity.getSharedPrefs().isEnabled()) {
                     PreferenceHolder lockPrefs = activity.getSharedPrefs();
-                    ((SharedPreferences.Editor) lockPrefs.editor).putBoolean((String) lockPrefs.lockKey, false).apply();
+                    lockPrefs.editor.putBoolean(lockPrefs.lockKey, false).apply();
                     activity.updateIcons();
                     return;
                 }
@@ -115,10 +114,10 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
             default:
                 PreferenceHolder writePrefs = activity.getSharedPrefs();
                 PreferenceHolder readPrefs = activity.getSharedPrefs();
-                String toggleKey = (String) readPrefs.toggleKey;
+                String toggleKey = readPrefs.toggleKey;
                 // A missing key reads as true, so the first press stores false.
-                boolean toggled = !((SharedPreferences) readPrefs.preferences).getBoolean(toggleKey, true);
-                ((SharedPreferences.Editor) writePrefs.editor).putBoolean((String) writePrefs.toggleKey, toggled).apply();
+                boolean toggled = !readPrefs.preferences.getBoolean(toggleKey, true);
+                writePrefs.editor.putBoolean(writePrefs.toggleKey, toggled).apply();
                 activity.updateIcons();
                 return;
         }
