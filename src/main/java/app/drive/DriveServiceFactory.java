@@ -1,6 +1,6 @@
 package app.drive;
 
-import app.R;
+import com.milalor.vault.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -20,7 +20,7 @@ public abstract class DriveServiceFactory {
             credential.setSelectedAccount(googleSignInAccount.getAccount());
             drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).setRootUrl(System.getProperty("vault.drive.rootUrl", Drive.DEFAULT_ROOT_URL)).setApplicationName("MediaVault").build();
         } else {
-            Toast.makeText(context, context.getResources().getString(R.string.google_signin_cancelled), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.google_signin_cancelled), Toast.LENGTH_SHORT).show();
             drive = null;
         }
         result.invoke(drive);

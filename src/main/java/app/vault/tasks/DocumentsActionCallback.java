@@ -104,7 +104,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 if (VaultActivity.isActive) {
                     ImageView imageView = documentsActivity.btnAddDocuments;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         View view = documentsActivity.bottomLayout;
                         if (view != null) {
                             view.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                     if (file.exists()) {
                         // A content URI is built by hand from the provider's configured roots,
                         // using the authority packageName + ".provider".
-                        I.d_2 uri = FileProvider.c(documentsActivity, 0, documentsActivity.getPackageName() + ".provider");
+                        I.d_2 roots = FileProvider.c(documentsActivity, 0, documentsActivity.getPackageName() + ".provider");
                         String canonicalPath = null;
                         try {
                             // The canonical path resolves symlinks and "..", so the root prefix
@@ -190,7 +190,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                         Map.Entry<String, File> mostSpecific = null;
                         // The longest matching root wins. For /d/files/docs/a.pdf with roots
                         // /d/files and /d/files/docs, /d/files/docs is chosen.
-                        for (Map.Entry<String, File> root : (Iterable<Map.Entry<String, File>>) uri.b.entrySet()) {
+                        for (Map.Entry<String, File> root : roots.b.entrySet()) {
                             final String rootPath = root.getValue().getPath();
                             if (I.d_2.a(canonicalPath, rootPath)) {
                                 if (mostSpecific == null
@@ -201,8 +201,8 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                         }
 
                         if (mostSpecific == null) {
-                            throw new IllegalArgumentException(s0.a_2.i("Failed to find configured root that contains ",
-                                    canonicalPath));
+                            throw new IllegalArgumentException("Failed to find configured root that contains "
+                                    + canonicalPath);
                         }
 
                         // Start at first char of path under root
@@ -222,7 +222,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                         String encodedPath = Uri.encode(path, "/");
 
                         // Get a persistent URI for the file
-                        Uri openUri = new Uri.Builder().scheme("content").authority(uri.a).encodedPath(encodedRootName + '/' + encodedPath).build();
+                        Uri openUri = new Uri.Builder().scheme("content").authority(roots.a).encodedPath(encodedRootName + '/' + encodedPath).build();
 
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openUri, "getUriForFile(...)");
 

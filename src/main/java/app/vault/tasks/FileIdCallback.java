@@ -55,7 +55,7 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }

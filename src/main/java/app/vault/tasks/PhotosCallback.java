@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import android.view.View;
 import com.google.api.services.drive.Drive;
 import com.milalor.vault.R;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
@@ -53,9 +54,9 @@ public final class PhotosCallback implements Function1 {
                 }
                 // In selection mode (a long press turns it on) a tap toggles the photo; its flag
                 // and its place in selectedItems change together.
-                activity.addImagesButton.setVisibility(8);
-                activity.bottomLayout.setVisibility(0);
-                activity.selectAllButton.setVisibility(0);
+                activity.addImagesButton.setVisibility(View.GONE);
+                activity.bottomLayout.setVisibility(View.VISIBLE);
+                activity.selectAllButton.setVisibility(View.VISIBLE);
                 DocumentItem item = (DocumentItem) files.get(position);
                 if (item.selected) {
                     item.selected = false;

@@ -1,5 +1,6 @@
 package app.vault.tasks
 
+import android.view.View
 import com.milalor.vault.R
 import android.support.v4.media.session.b_2
 import android.widget.FrameLayout
@@ -36,7 +37,7 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                     // The start buttons are scheduled for 5 s from now regardless of the ad, and
                     // the ad callback receives the same runner.
                     Handler2.postDelayed(5000L, ChainedAction(showButtons, 0))
-                    layout.setVisibility(0)
+                    layout.setVisibility(View.VISIBLE)
                     val shimmer = activity.layoutInflater.inflate(R.layout.banner_shimmer, null) as ShimmerFrameLayout
                     layout.addView(shimmer)
                     shimmer.b()
@@ -49,10 +50,10 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                 } else if (b_2.r) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the start buttons are shown and the
                     // loading views are removed.
-                    activity.getStartedButton.setVisibility(0)
-                    activity.privacyPolicyButton.setVisibility(0)
-                    activity.statusText.setVisibility(8)
-                    activity.loadingBar.setVisibility(8)
+                    activity.getStartedButton.setVisibility(View.VISIBLE)
+                    activity.privacyPolicyButton.setVisibility(View.VISIBLE)
+                    activity.statusText.setVisibility(View.GONE)
+                    activity.loadingBar.setVisibility(View.GONE)
                 } else if (b_2.b) {
                     activity.statusText.setText(activity.getString(R.string.loading_ad))
                     val done = AtomicBoolean(true)
@@ -68,10 +69,10 @@ class SplashStepRunner(private val activity: SplashActivity, private val step: I
                 }
             }
             else -> {
-                activity.getStartedButton.setVisibility(0)
-                activity.privacyPolicyButton.setVisibility(0)
-                activity.statusText.setVisibility(8)
-                activity.loadingBar.setVisibility(8)
+                activity.getStartedButton.setVisibility(View.VISIBLE)
+                activity.privacyPolicyButton.setVisibility(View.VISIBLE)
+                activity.statusText.setVisibility(View.GONE)
+                activity.loadingBar.setVisibility(View.GONE)
             }
         }
     }

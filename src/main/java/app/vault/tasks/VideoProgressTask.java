@@ -93,7 +93,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
                     }
 
                     videosActivity.exitSelectionMode();
-                    Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.images_unhidden), 0).show();
+                    Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.images_unhidden), Toast.LENGTH_SHORT).show();
                     DialogHolder dialogHolder = this.progressDialog;
 
                     if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {

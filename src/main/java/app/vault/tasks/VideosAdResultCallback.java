@@ -43,7 +43,7 @@ public final class VideosAdResultCallback implements kotlin.jvm.functions.Functi
                 // Selection mode is left before the adapter rebinds, so rows redraw without
                 // selection.
                 videosActivity.exitSelectionMode();
-                Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.notification_removed), 0).show();
+                Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.notification_removed), Toast.LENGTH_SHORT).show();
                 z0.z_2 videoAdapter = videosActivity.adapter;
                 if (videoAdapter != null) {
                     videoAdapter.c();
@@ -64,7 +64,7 @@ public final class VideosAdResultCallback implements kotlin.jvm.functions.Functi
                     ad.c(videosActivity);
                 }
                 // Unlike kind 0, this does not leave selection mode or rebind the adapter.
-                Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.removed), 0).show();
+                Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.removed), Toast.LENGTH_SHORT).show();
                 DialogHolder dialogHolder = this.progressDialog;
 
                 if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {

@@ -70,14 +70,14 @@ public final class VideosCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomLayout");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
 
                     ImageView imageView2 = activity.btnSelectAll;
                     if (imageView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                         throw null;
                     }
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
 
                     VaultActivity.isActive = true;
                     ArrayList files = VideoVault.files;
