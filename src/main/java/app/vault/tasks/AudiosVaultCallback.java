@@ -238,7 +238,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     dialogHolder.onCancel = new AudiosProgressAction(1, activity, dialogHolder);
 
                     // Launch the Drive coroutine
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosLoadCoroutine(drive, activity, dialogHolder, null));
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosBackupCoroutine(drive, activity, dialogHolder, null));
                 }
                 return unit;
             }

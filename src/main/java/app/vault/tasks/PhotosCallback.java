@@ -87,9 +87,9 @@ public final class PhotosCallback implements Function1 {
                     progressDialog.setMessage(activity.getResources().getString(R.string.backing_up));
                     progressDialog.show();
                     progressDialog.onCancel = new PhotosFinishAction(1, activity, progressDialog);
-                    // DriveSyncTask finds or creates the Drive folder, then FileIdCallback kind 2
+                    // PhotosBackupTask finds or creates the Drive folder, then FileIdCallback kind 2
                     // starts the upload.
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new DriveSyncTask(drive, activity, progressDialog, null));
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new PhotosBackupTask(drive, activity, progressDialog, null));
                 }
                 return unit;
             }

@@ -148,9 +148,9 @@ public final class VideosCallback implements Function1 {
                     progressDialog.setMessage(string);
                     progressDialog.show();
                     progressDialog.onCancel = new VideosCompletionTask(1, activity, progressDialog);
-                    // VideosDriveSyncCoroutine receives the Drive, the activity and this progress
+                    // VideosBackupCoroutine receives the Drive, the activity and this progress
                     // dialog.
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new VideosDriveSyncCoroutine(drive, activity, progressDialog, null));
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new VideosBackupCoroutine(drive, activity, progressDialog, null));
                 }
                 return unit;
             default:

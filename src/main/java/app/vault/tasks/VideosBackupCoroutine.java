@@ -9,12 +9,12 @@ import app.drive.FolderResolverKt;
  * Coroutine body that resolves the Drive folder through FolderResolver. The result goes to
  * FileIdCallback (mode 3), which holds the activity, drive and dialog.
  */
-public final class VideosDriveSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VideosBackupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Drive drive;
     public final VideosVaultActivity activity;
     public final DialogHolder dialog;
 
-    public VideosDriveSyncCoroutine(Drive drive, VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
+    public VideosBackupCoroutine(Drive drive, VideosVaultActivity videosVaultActivity, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.drive = drive;
         this.activity = videosVaultActivity;
@@ -23,12 +23,12 @@ public final class VideosDriveSyncCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideosDriveSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VideosBackupCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new VideosDriveSyncCoroutine(this.drive, this.activity, this.dialog, continuation);
+        return new VideosBackupCoroutine(this.drive, this.activity, this.dialog, continuation);
     }
 
     @Override

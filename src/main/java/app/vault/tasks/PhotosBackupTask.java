@@ -15,12 +15,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine that launches FolderResolver on a background scope, reporting to a FileIdCallback. */
-public final class DriveSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhotosBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogHolder onDone;
     public final Drive driveService;
     public final PhotosVaultActivity activity;
 
-    public DriveSyncTask(Drive drive, PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder, Continuation continuation) {
+    public PhotosBackupTask(Drive drive, PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder, Continuation continuation) {
         super(2, continuation);
         this.driveService = drive;
         this.activity = photosVaultActivity;
@@ -29,12 +29,12 @@ public final class DriveSyncTask extends SuspendLambda implements Function2<Obje
 
     @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DriveSyncTask(this.driveService, this.activity, this.onDone, continuation);
+        return new PhotosBackupTask(this.driveService, this.activity, this.onDone, continuation);
     }
 
     @Override // BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((DriveSyncTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotosBackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda

@@ -10,7 +10,7 @@ import app.widgets.DialogHolder;
  * Coroutine body that resolves the Drive folder for audios and hands the resulting id to
  * FileIdCallback with kind 0. That callback then starts the upload in AudiosVaultActivity.
  */
-public final class AudiosLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AudiosBackupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 
     public final AudiosVaultActivity activity;
@@ -20,7 +20,7 @@ public final class AudiosLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final DialogHolder progressDialog;
 
     @java.lang.SuppressWarnings({"unused"})
-    public AudiosLoadCoroutine(Drive drive, AudiosVaultActivity audiosVaultActivity, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
+    public AudiosBackupCoroutine(Drive drive, AudiosVaultActivity audiosVaultActivity, DialogHolder dialogHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.driveService = drive;
         this.activity = audiosVaultActivity;
@@ -30,13 +30,13 @@ public final class AudiosLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     @java.lang.SuppressWarnings({"unused"})
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudiosLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AudiosBackupCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     @java.lang.SuppressWarnings({"unused"})
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new AudiosLoadCoroutine(this.driveService, this.activity, this.progressDialog, continuation);
+        return new AudiosBackupCoroutine(this.driveService, this.activity, this.progressDialog, continuation);
     }
 
     @Override
