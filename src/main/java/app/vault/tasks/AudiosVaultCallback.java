@@ -58,7 +58,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
             case 1:{
 
                 ArrayList list = (ArrayList) o;
-                int mode = AudiosVaultActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 // Kinds 1 and 2 behave the same: the given list is deleted through the activity.
                 activity.deleteSelected(list);
@@ -69,7 +68,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                 
                 ArrayList list = (ArrayList) o;
-                int mode = AudiosVaultActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 activity.deleteSelected(list);
 

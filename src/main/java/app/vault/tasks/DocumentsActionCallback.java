@@ -98,7 +98,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
 
                 int position = ((Integer) obj).intValue();
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 ArrayList arrayList = DocumentVault.files;
                 // In selection mode a tap toggles the item. Otherwise it opens the file.
                 if (VaultActivity.isActive) {

@@ -109,7 +109,6 @@ public final class SplashAdListener extends e_2 {
         switch(kind){
             case 0:{
 
-                int mode = SplashActivity.defaultMode;
                 ((SplashActivity)target).navigateToNextScreen();
                 break;
             }case 1:{

@@ -34,7 +34,6 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
 
             case 0:{
 
-                int mode = SplashActivity.defaultMode;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home"));
                 // With no app able to view the URI, startActivity throws
                 // ActivityNotFoundException.

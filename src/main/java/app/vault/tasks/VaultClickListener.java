@@ -32,7 +32,6 @@ public final class VaultClickListener implements View.OnClickListener {
         switch(kind){
             case 0:{
 
-                boolean active = VaultActivity.isActive;
 
                 Intent intent = new Intent(activity, AppSettingsActivity.class);
 
@@ -43,7 +42,6 @@ public final class VaultClickListener implements View.OnClickListener {
             }case 1:{
 
 
-                boolean active = VaultActivity.isActive;
 
                 // The NavigateTask index runs opposite to kind: kind 1 gives 3, and kind 4 gives
                 // 0. Each is dispatched with NoopAction kind 5.
@@ -54,14 +52,12 @@ public final class VaultClickListener implements View.OnClickListener {
 
             }case 2:{
 
-                boolean active = VaultActivity.isActive;
                 Handler2.handleResume(activity, new NavigateTask(activity, 2), new NoopAction(5));
 
                 break;
 
             }case 3:{
 
-                boolean active = VaultActivity.isActive;
 
                 Handler2.handleResume(activity, new NavigateTask(activity, 1), new NoopAction(5));
 
@@ -69,7 +65,6 @@ public final class VaultClickListener implements View.OnClickListener {
 
             }case 4:{
 
-                boolean active = VaultActivity.isActive;
 
                 Handler2.handleResume(activity, new NavigateTask(activity, 0), new NoopAction(5));
 
