@@ -47,10 +47,7 @@ public final class DocumentsFinishCallback implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                DocumentsVaultActivity documentsActivity = this.activity;
-
-
-                documentsActivity.finish();
+                this.activity.finish();
                 return kotlin.Unit.INSTANCE;
             }
         }

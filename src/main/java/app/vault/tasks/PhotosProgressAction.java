@@ -52,8 +52,7 @@ public final class PhotosProgressAction implements Function0 {
                     // items gives 3 / 8 * 100 = 37. An empty selection gives float infinity, which
                     // casts to Integer.MAX_VALUE.
                     int i = (int) ((((float) (this.index + 1)) / photosVaultActivity.selectedItems.size()) * 100.0f);
-                    DialogHolder dialogHolder = this.onDone;
-                    dialogHolder.setProgress(i);
+                    this.onDone.setProgress(i);
                     // The next item is not handled here: kind 1 for the same index runs after 100
                     // ms, and only when not cancelled.
                     Handler2.postDelayed(100L, new PhotosProgressAction(this.index, this.activity, this.onDone, 1));

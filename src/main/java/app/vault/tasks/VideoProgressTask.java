@@ -94,10 +94,8 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     videosActivity.exitSelectionMode();
                     Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.images_unhidden), Toast.LENGTH_SHORT).show();
-                    DialogHolder dialogHolder = this.progressDialog;
-
                     if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
-                        dialogHolder.dismiss();
+                        this.progressDialog.dismiss();
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -48,10 +48,8 @@ public final class VideosAdResultCallback implements kotlin.jvm.functions.Functi
                 if (videoAdapter != null) {
                     videoAdapter.c();
                 }
-                DialogHolder dialogHolder = this.progressDialog;
-
                 if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
-                    dialogHolder.dismiss();
+                    this.progressDialog.dismiss();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -65,10 +63,8 @@ public final class VideosAdResultCallback implements kotlin.jvm.functions.Functi
                 }
                 // Unlike kind 0, this does not leave selection mode or rebind the adapter.
                 Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.removed), Toast.LENGTH_SHORT).show();
-                DialogHolder dialogHolder = this.progressDialog;
-
                 if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
-                    dialogHolder.dismiss();
+                    this.progressDialog.dismiss();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -37,9 +37,7 @@ public final class VideosClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                VideosVaultActivity videosActivity = this.activity;
-
-                videosActivity.onBackPressed();
+                this.activity.onBackPressed();
                 return;
             }
             case 1: {

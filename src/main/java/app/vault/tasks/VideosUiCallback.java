@@ -22,15 +22,11 @@ public final class VideosUiCallback implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                VideosVaultActivity videosActivity = this.activity;
-
-                videosActivity.deleteSelected();
+                this.activity.deleteSelected();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                VideosVaultActivity videosActivity = this.activity;
-
-                videosActivity.finish();
+                this.activity.finish();
                 return kotlin.Unit.INSTANCE;
             }
         }
