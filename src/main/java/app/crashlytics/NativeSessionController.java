@@ -12,8 +12,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.session.SessionData;
 
-import app.text.StringBuilderUtil;
-
 /**
  * Forwards every query to the controller held in delegate. While delegate is null, it reports no
  * native support.
@@ -42,35 +40,21 @@ public final class NativeSessionController {
 
    public final boolean isAvailable() {
 	  NativeSessionController current = (NativeSessionController)this.delegate.get();
-	  boolean available;
-	  if (current != null && current.isAvailable()) {
-		 available = true;
-	  } else {
-		 available = false;
-	  }
-
-	  return available;
+	  return current != null && current.isAvailable();
    }
 
    public final boolean hasSession(String sessionId) {
 	  NativeSessionController current = (NativeSessionController)this.delegate.get();
-	  boolean found;
-	  if (current != null && current.hasSession(sessionId)) {
-		 found = true;
-	  } else {
-		 found = false;
-	  }
-
-	  return found;
+	  return current != null && current.hasSession(sessionId);
    }
 
    /**
-    * Log level 2 is VERBOSE. No session is opened here; an OpenSessionEvent is posted to the event
+    * No session is opened here; an OpenSessionEvent is posted to the event
     * bus instead.
     */
    public final void openSession(String sessionId, long startedAt, SessionData sessionData) {
-      String message = StringBuilderUtil.concat("Deferring native open session: ", sessionId);
-      if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+      String message = "Deferring native open session: " + sessionId;
+      if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
          Log.v("FirebaseCrashlytics", message, null);
       }
 

@@ -93,7 +93,6 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
 
     @Override // RowFunction
     public Object apply(Object obj) {
-        metrics.DropReason cacheFull = metrics.DropReason.CACHE_FULL;
         switch (this.kind) {
             case 8:
                 // Persist one event, splitting large payloads into chunks.
@@ -105,12 +104,12 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 long storeSize = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 eventstore.StoreConfig config = store.config;
                 if (storeSize >= config.maxStorageSize) {
-                    store.recordDropped(1L, cacheFull, ((transport.TransportEvent) this.tertiary).transportName);
+                    store.recordDropped(1L, metrics.DropReason.CACHE_FULL, ((transport.TransportEvent) this.tertiary).transportName);
                     return -1L;
                 }
                 transport.TransportTarget target = (transport.TransportTarget) this.secondary;
                 // An existing context row for this target is reused. Otherwise a new one is
-                // inserted with next_request_ms 0 and extras Base64-encoded with flag 0 (DEFAULT).
+                // inserted with next_request_ms 0 and extras Base64-encoded with the DEFAULT flag.
                 Long existingContextId = eventstore.LocalEventStore.findContextId(database, target);
                 long contextId;
                 if (existingContextId != null) {
@@ -122,7 +121,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                     contentValues.put("next_request_ms", (Integer) 0);
                     byte[] extras = target.extras;
                     if (extras != null) {
-                        contentValues.put("extras", Base64.encodeToString(extras, 0));
+                        contentValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                     }
                     contextId = database.insert("transport_contexts", null, contentValues);
                 }
@@ -287,8 +286,6 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                 holder.ValueHolder metricsHolder = (holder.ValueHolder) this.secondary;
                 // Each source's list is wrapped read-only before it goes into the report.
                 for (Map.Entry entry2 : ((Map<?, ?>) this.tertiary).entrySet()) {
-                    int defaultValue = metrics.SourceMetrics.defaultValue;
-                    new ArrayList();
                     ((ArrayList) metricsHolder.second).add(new metrics.SourceMetrics((String) entry2.getKey(), Collections.unmodifiableList((List) entry2.getValue())));
                 }
                 long now = metricsStore.clock.getTime();
@@ -325,8 +322,8 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
         transport.TransportEvent event = (transport.TransportEvent) this.secondary;
         String transportName = event.transportName;
         String tag = logging.LogHelper.tagFor("SQLiteEventStore");
-        // The debug message is only built when the tag is loggable at DEBUG (3).
-        if (Log.isLoggable(tag, 3)) {
+        // The debug message is only built when the tag is loggable at DEBUG.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Storing event with priority=" + eventPriority + ", name=" + transportName + " for destination " + target.backendName);
         }
         ((Long) store.inTransaction(new TaskDispatcher(store, event, target, 8))).longValue();
@@ -445,9 +442,8 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             }
             ChainedAction chainedAction = new ChainedAction((SplashStepRunner) completionCallback, 1);
             PreferenceHolder preferenceHolder = new PreferenceHolder(activity);
-            String key = (String) preferenceHolder.consentPendingKey;
             // The preference defaults to true, so this path runs until false has been stored.
-            if (((SharedPreferences) preferenceHolder.preferences).getBoolean(key, true)) {
+            if (preferenceHolder.preferences.getBoolean(preferenceHolder.consentPendingKey, true)) {
                 params.RequestParams requestParams = new params.RequestParams(5);
                 DialogState dialogState = (DialogState) ((dialog.StateProvider) ConfirmDialog.from(activity).stateProvider).get();
                 // If isAvailable() is false, loading is set under the state's lock and the dialog
@@ -463,7 +459,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
                     ((Executor) confirmDialog.executor).execute(new DialogLoader(confirmDialog, activity, requestParams, taskDispatcher, callbackAdapter, 0));
                     return;
                 }
-                ((SharedPreferences.Editor) preferenceHolder.editor).putBoolean((String) preferenceHolder.consentPendingKey, false).apply();
+                preferenceHolder.editor.putBoolean(preferenceHolder.consentPendingKey, false).apply();
             }
             // Reached when the preference is already false, or when the dialog was available and
             // the preference has just been set to false.
@@ -510,7 +506,7 @@ public final class TaskDispatcher implements cancellation.CancelListener, tasks.
             apps.AppInstance defaultApp = firebaseMessaging.a;
             defaultApp.checkActive();
             if ("[DEFAULT]".equals(defaultApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     defaultApp.checkActive();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.name);
                 }

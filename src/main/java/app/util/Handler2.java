@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -58,7 +59,7 @@ public final class Handler2 {
      * onUnlock once it is given; onCancel runs when the dialog is left with back. With no pattern
      * or PIN stored yet, the dialog asks to set one first, after the security question's answer
      * (ConfirmDialog keeps the first answer given). Once unlocked, the next return from outside
-     * asks again (the resume flag B_2.a is cleared).
+     * asks again (the resume flag B_2.skipLockOnResume is cleared).
      */
     public static void handleResume(BaseLocaleActivity activity, Function0 onUnlock, Function0 onCancel) {
         PreferenceHolder prefs = new PreferenceHolder(activity);
@@ -73,7 +74,7 @@ public final class Handler2 {
             return;
         }
         Function0 unlocked = () -> {
-            B_2.a = false;
+            B_2.skipLockOnResume = false;
             return onUnlock.invoke();
         };
         if (patternMode) {
@@ -105,7 +106,7 @@ public final class Handler2 {
         dialog.setContentView(R.layout.dialog_ad_loading);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams params = window.getAttributes();
             params.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             window.setAttributes(params);

@@ -77,7 +77,6 @@ import refresh.RefreshTask;
 import scheduling.ScheduledJob;
 import sidesheet.SideSheetTask;
 import spherical.SphericalSurfaceView;
-import tracing.Tracing;
 import typeface.TypefaceSupport;
 
 import java.io.InputStream;
@@ -122,14 +121,10 @@ public final class TaskRunnable implements Runnable {
                         if (j <= 0) {
                             // A negative count means more runs arrived than flushes were
                             // requested. The error is stored in pendingException rather than
-                            // thrown from this runnable. The nested lock is on the same monitor,
-                            // so it re-enters.
+                            // thrown from this runnable.
                             if (j < 0) {
-                                IllegalStateException illegalStateException = new IllegalStateException();
-                                synchronized (codecCallback.lock) {
-                                    codecCallback.pendingException = illegalStateException;
-                                    return;
-                                }
+                                codecCallback.pendingException = new IllegalStateException();
+                                return;
                             }
                             codecCallback.flush();
                             return;
@@ -189,15 +184,13 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 // From API 28 on, the platform recreate() is used with no reflection.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    Class cls = RecreateHelper.activityThreadClass;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
-                Class cls = RecreateHelper.activityThreadClass;
                 // API 26 and 27 relaunch through relaunchMethod. Other versions below 28 call
                 // recreate(), but with the lifecycle callbacks registered around the call.
-                boolean z2 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+                boolean z2 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
                 Method method = RecreateHelper.relaunchMethod;
                 // The workaround needs relaunchMethod on 26/27 and at least one stop-activity
                 // method. Without them, it drops to plain recreate().
@@ -277,7 +270,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 // Flags 0 requests the soft keyboard with no extra options.
                 View view = (View) target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             }
             case 11: {
@@ -285,7 +278,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                int i4 = PatternLockView.W;
                 PatternLockView patternLockView = (PatternLockView) target;
                 Intrinsics.checkNotNullParameter(patternLockView, "this$0");
                 patternLockView.d();
@@ -355,13 +347,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddAudios");
                     throw null;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 View view2 = audiosVaultActivity.loadingProgress;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 ArrayList arrayList = AudioVault.files;
                 SelectableMediaAdapter selectableMediaAdapter = new SelectableMediaAdapter(arrayList, false, 0);
                 audiosVaultActivity.adapter = selectableMediaAdapter;
@@ -404,13 +396,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
                     throw null;
                 }
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 View view3 = documentsVaultActivity.progressBar;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ArrayList arrayList2 = DocumentVault.files;
                 SelectableMediaAdapter selectableMediaAdapter3 = new SelectableMediaAdapter(arrayList2, true, 0);
                 documentsVaultActivity.adapter = selectableMediaAdapter3;
@@ -446,13 +438,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddImages");
                     throw null;
                 }
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 View view4 = photosVaultActivity.progressBar;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 ArrayList arrayList3 = PhotoVault.files;
                 SelectableMediaAdapter selectableMediaAdapter5 = new SelectableMediaAdapter(arrayList3, true, 1);
                 photosVaultActivity.adapter = selectableMediaAdapter5;
@@ -488,13 +480,13 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("btnAddVideos");
                     throw null;
                 }
-                imageView4.setVisibility(0);
+                imageView4.setVisibility(View.VISIBLE);
                 View view5 = videosVaultActivity.loadingProgress;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingProgress");
                     throw null;
                 }
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 ArrayList arrayList4 = VideoVault.files;
                 SelectableMediaAdapter selectableMediaAdapter7 = new SelectableMediaAdapter(arrayList4, false, 1);
                 videosVaultActivity.adapter = selectableMediaAdapter7;
@@ -596,7 +588,6 @@ public final class TaskRunnable implements Runnable {
             }
             Ad ad;
             try {
-                int i2 = Tracing.level;
                 // Each Trace.endSection sits in a finally block, so the trace sections close even
                 // when a step throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import app.adapters.ProgressAdapter;
 import app.dialogs.MediaPickerDialog;
 import app.media.AudioVault;
-import app.model.DocumentItem;
 import app.widgets.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,17 +39,14 @@ public final class AudiosActionListener implements View.OnClickListener {
         int i = 0;
         switch (kind) {
             case 0:
-                int i2 = AudiosVaultActivity.REQUEST_CODE;
 
                 activity.onBackPressed();
                 return;
             case 1:
-                int i3 = AudiosVaultActivity.REQUEST_CODE;
 
                 new MediaPickerDialog(activity, false, new AudiosVaultCallback(activity, 1), 0);
                 return;
             case 2:
-                int i4 = AudiosVaultActivity.REQUEST_CODE;
 
                 // cancelled is cleared before the dialog shows, and nothing happens while isSelectionEmpty() is
                 // true.
@@ -57,7 +54,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                     activity.cancelled = false;
                     // More than one selected item uses the plural text. One or zero uses the
                     // singular text.
-                    String string = (activity.selectedItems.size() > 1 ? activity.getResources().getString(2131886500) : activity.getResources().getString(2131886499));
+                    String string = (activity.selectedItems.size() > 1 ? activity.getResources().getString(R.string.restoring_audios) : activity.getResources().getString(R.string.restoring_audio));
                     Intrinsics.checkNotNull(string);
                     DialogHolder progressDialog = new DialogHolder(activity);
                     progressDialog.setMessage(string);
@@ -65,25 +62,24 @@ public final class AudiosActionListener implements View.OnClickListener {
                     // Cancelling the dialog runs AudiosProgressAction with kind 0 for this
                     // activity and dialog.
                     progressDialog.onCancel = new AudiosProgressAction(0, activity, progressDialog);
-                    // AudiosDialogTask calls restoreItem(0, dialog) on the activity.
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosDialogTask(activity, progressDialog, null));
+                    // AudiosUnhideTask calls restoreItem(0, dialog) on the activity.
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosUnhideTask(activity, progressDialog, null));
                     return;
                 }
                 return;
             case 3:
-                int i5 = AudiosVaultActivity.REQUEST_CODE;
 
                 AudiosVaultActivity activity2 = this.activity;
                 if (!activity2.isSelectionEmpty()) {
-                    String title = activity2.getResources().getString(2131886181);
+                    String title = activity2.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // Exactly one item uses the singular text. Any other count, zero included, is
                     // formatted into the plural text.
-                    String message = activity2.selectedItems.size() == 1 ? activity2.getResources().getString(2131886550) : activity2.getResources().getString(2131886549, Integer.valueOf(activity2.selectedItems.size()));
+                    String message = activity2.selectedItems.size() == 1 ? activity2.getResources().getString(R.string.delete_item_message) : activity2.getResources().getString(R.string.delete_items_message, Integer.valueOf(activity2.selectedItems.size()));
                     Intrinsics.checkNotNull(message);
-                    String string2 = activity2.getResources().getString(2131886146);
+                    String string2 = activity2.getResources().getString(R.string.action_cancel);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    String string3 = activity2.getResources().getString(2131886181);
+                    String string3 = activity2.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     // The same resource is used for the title and for string3. Confirming runs
                     // AudiosDeleteAction, and the other choice runs NoopAction(1).
@@ -104,7 +100,7 @@ public final class AudiosActionListener implements View.OnClickListener {
                 activity.selectedItems = new ArrayList();
                 int size = AudioVault.files.size();
                 while (i < size) {
-                    ((DocumentItem) AudioVault.files.get(i)).selected = true;
+                    AudioVault.files.get(i).selected = true;
                     activity.selectedItems.add(AudioVault.files.get(i));
                     i++;
                 }
@@ -117,8 +113,8 @@ public final class AudiosActionListener implements View.OnClickListener {
                 // adapter has already refreshed.
                 TextView textView = activity.tvTitle;
                 if (textView != null) {
-                    textView.setText(activity.getResources().getString(2131886309, Integer.valueOf(activity.selectedItems.size())));
-                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
+                    textView.setText(activity.getResources().getString(R.string.items_selected, Integer.valueOf(activity.selectedItems.size())));
+                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all_filled);
                     ImageView imageView = activity.btnSelectAll;
                     if (imageView != null) {
                         request.w(imageView);
@@ -131,7 +127,6 @@ public final class AudiosActionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             default:
-                int i6 = AudiosVaultActivity.REQUEST_CODE;
 
                 if (!activity.isSelectionEmpty()) {
                     Dialog backupProgress = activity.backupProgress;
@@ -147,7 +142,7 @@ public final class AudiosActionListener implements View.OnClickListener {
 
                     // signInClient must be non-null here, or checkNotNull throws before sign-in
                     // starts.
-                    B_2.a = true;
+                    B_2.skipLockOnResume = true;
                     GoogleSignInClient googleSignInClient = activity.signInClient;
                     Intrinsics.checkNotNull(googleSignInClient);
                     Intent signInIntent = googleSignInClient.getSignInIntent();

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.milalor.vault.ui.activities.VideoPlayerActivity;
 
 import app.widgets.DialogHolder;
 import app.media.AudioVault;
-import app.model.DocumentItem;
 import app.util.TaskRunnable;
 
 import java.util.ArrayList;
@@ -45,7 +45,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                 ArrayList it = (ArrayList) o;
 
-                int mode = AudiosVaultActivity.defaultMode;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
@@ -59,7 +58,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
             case 1:{
 
                 ArrayList list = (ArrayList) o;
-                int mode = AudiosVaultActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 // Kinds 1 and 2 behave the same: the given list is deleted through the activity.
                 activity.hideItems(list);
@@ -70,7 +68,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                 
                 ArrayList list = (ArrayList) o;
-                int mode = AudiosVaultActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 activity.hideItems(list);
 
@@ -117,9 +114,9 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     VaultActivity.isActive = true;
 
                     // Toggle the selection for the current item
-                    if (((DocumentItem) AudioVault.files.get(position)).selected) {
+                    if (AudioVault.files.get(position).selected) {
 
-                        ((DocumentItem) AudioVault.files.get(position)).selected = false;
+                        AudioVault.files.get(position).selected = false;
                         // The selected flag and selectedList change together. remove matches by
                         // equals, so the list must hold the same items taken from
                         // AudioVault.files.
@@ -127,7 +124,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     } else {
 
-                        ((DocumentItem) AudioVault.files.get(position)).selected = true;
+                        AudioVault.files.get(position).selected = true;
                         activity.selectedItems.add(AudioVault.files.get(position));
 
                     }
@@ -144,7 +141,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     // The selection count is the format argument of the title. For example, 3
                     // selected items produce a title built with 3.
-                    String title = activity.getResources().getString(2131886309, activity.selectedItems.size());
+                    String title = activity.getResources().getString(R.string.items_selected, activity.selectedItems.size());
 
                     titleView.setText(title);
 
@@ -162,7 +159,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     // while selectedList contains distinct items of AudioVault.files.
                     if (activity.selectedItems.size() == AudioVault.files.size()) {
                         // If all items are selected, show the 'select all' icon
-                        com.bumptech.glide.k allSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
+                        com.bumptech.glide.k allSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all_filled);
 
                         ImageView allSelectedButton = activity.btnSelectAll;
 
@@ -179,7 +176,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     } else {
 
                         // If not all items are selected, show the icon indicating not all are selected
-                        com.bumptech.glide.k partSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231018);
+                        com.bumptech.glide.k partSelectedRequest = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all);
 
                         ImageView partSelectedButton = activity.btnSelectAll;
 
@@ -201,7 +198,7 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
                     Intent i = intent;
                     // The player is opened with the tapped item's file path and isVideo set to
                     // false.
-                    i.putExtra("path", ((DocumentItem) AudioVault.files.get(position)).file.getPath());
+                    i.putExtra("path", AudioVault.files.get(position).file.getPath());
                     intent.putExtra("isVideo", false);
                     activity.startActivity(intent);
 
@@ -211,7 +208,6 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
             }default: {
                 Drive drive = (Drive) o;
-                int mode = AudiosVaultActivity.defaultMode;
 
                 // Check if activity is finishing and dismiss if not
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -233,14 +229,14 @@ public final class AudiosVaultCallback implements kotlin.jvm.functions.Function1
 
                     // Create DialogHolder for progress dialog
                     DialogHolder dialogHolder = new DialogHolder(activity);
-                    String message = activity.getResources().getString(2131886128);
+                    String message = activity.getResources().getString(R.string.backing_up);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     dialogHolder.setMessage(message);
                     dialogHolder.show();
                     dialogHolder.onCancel = new AudiosProgressAction(1, activity, dialogHolder);
 
                     // Launch the Drive coroutine
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosLoadCoroutine(drive, activity, dialogHolder, null));
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new AudiosBackupCoroutine(drive, activity, dialogHolder, null));
                 }
                 return unit;
             }

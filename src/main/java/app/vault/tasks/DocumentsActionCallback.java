@@ -48,7 +48,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
                 Drive drive = (Drive) obj;
 
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // The backup progress dialog is closed whether or not a Drive was obtained. If
                 // backupProgress was never set, this path throws.
                 if (!documentsActivity.isDestroyed() && !documentsActivity.isFinishing()) {
@@ -82,7 +81,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
 
                 ArrayList list = (ArrayList) obj;
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // Cases 1 and 2 do the same thing.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 documentsActivity.hideItems(list);
@@ -92,7 +90,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
 
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 documentsActivity.hideItems(list);
                 return kotlin.Unit.INSTANCE;
@@ -101,13 +98,12 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                 DocumentsVaultActivity documentsActivity = this.activity;
 
                 int position = ((Integer) obj).intValue();
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 ArrayList arrayList = DocumentVault.files;
                 // In selection mode a tap toggles the item. Otherwise it opens the file.
                 if (VaultActivity.isActive) {
                     ImageView imageView = documentsActivity.btnAddDocuments;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         View view = documentsActivity.bottomLayout;
                         if (view != null) {
                             view.setVisibility(View.VISIBLE);
@@ -179,7 +175,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                     if (file.exists()) {
                         // A content URI is built by hand from the provider's configured roots,
                         // using the authority packageName + ".provider".
-                        I.d_2 uri = FileProvider.c(documentsActivity, 0, documentsActivity.getPackageName() + ".provider");
+                        I.d_2 roots = FileProvider.c(documentsActivity, 0, documentsActivity.getPackageName() + ".provider");
                         String canonicalPath = null;
                         try {
                             // The canonical path resolves symlinks and "..", so the root prefix
@@ -193,7 +189,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                         Map.Entry<String, File> mostSpecific = null;
                         // The longest matching root wins. For /d/files/docs/a.pdf with roots
                         // /d/files and /d/files/docs, /d/files/docs is chosen.
-                        for (Map.Entry<String, File> root : (Iterable<Map.Entry<String, File>>) uri.b.entrySet()) {
+                        for (Map.Entry<String, File> root : roots.b.entrySet()) {
                             final String rootPath = root.getValue().getPath();
                             if (I.d_2.a(canonicalPath, rootPath)) {
                                 if (mostSpecific == null
@@ -204,8 +200,8 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                         }
 
                         if (mostSpecific == null) {
-                            throw new IllegalArgumentException(s0.a_2.i("Failed to find configured root that contains ",
-                                    canonicalPath));
+                            throw new IllegalArgumentException("Failed to find configured root that contains "
+                                    + canonicalPath);
                         }
 
                         // Start at first char of path under root
@@ -225,7 +221,7 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
                         String encodedPath = Uri.encode(path, "/");
 
                         // Get a persistent URI for the file
-                        Uri openUri = new Uri.Builder().scheme("content").authority(uri.a).encodedPath(encodedRootName + '/' + encodedPath).build();
+                        Uri openUri = new Uri.Builder().scheme("content").authority(roots.a).encodedPath(encodedRootName + '/' + encodedPath).build();
 
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openUri, "getUriForFile(...)");
 
@@ -245,7 +241,6 @@ public final class DocumentsActionCallback implements kotlin.jvm.functions.Funct
             default: {
                 DocumentsVaultActivity documentsActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
-                int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                 // The list is only null-checked. Its contents are not used.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 documentsActivity.runOnUiThread(new TaskRunnable(22, documentsActivity));

@@ -47,7 +47,6 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = AudiosVaultActivity.DEFAULT_FLAGS;
                     // The upload always starts at position 0.
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
@@ -56,7 +55,7 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -66,13 +65,12 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = DocumentsVaultActivity.DEFAULT_FLAGS;
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -82,13 +80,12 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = PhotosVaultActivity.defaultMode;
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -98,13 +95,12 @@ public final class FileIdCallback implements kotlin.jvm.functions.Function1 {
                 DialogHolder progressDialog = this.progressDialog;
 
                 if (str != null) {
-                    int i = VideosVaultActivity.DEFAULT_FLAGS;
                     vaultActivity.uploadToDrive(0, driveService, str, progressDialog);
                 } else {
                     if (!vaultActivity.isDestroyed() && !vaultActivity.isFinishing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), 0).show();
+                    Toast.makeText(vaultActivity, vaultActivity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }

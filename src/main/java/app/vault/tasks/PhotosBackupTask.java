@@ -1,56 +1,54 @@
 package app.vault.tasks;
 
+import com.google.api.services.drive.Drive;
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
 
-import app.media.PhotoVault;
+import app.drive.FolderResolverKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import coroutines.Coroutines;
 import kotlin.jvm.functions.Function2;
-import app.model.MediaItem;
 import app.widgets.DialogHolder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import java.util.ArrayList;
-
-/** Coroutine that passes the first of the given files to the photo vault, continuing through a CopyResultHandler. */
+/** Coroutine that launches FolderResolver on a background scope, reporting to a FileIdCallback. */
 public final class PhotosBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PhotosVaultActivity activity;
-    public final ArrayList items;
     public final DialogHolder onDone;
+    public final Drive driveService;
+    public final PhotosVaultActivity activity;
 
-    public PhotosBackupTask(PhotosVaultActivity photosVaultActivity, ArrayList arrayList, DialogHolder dialogHolder, Continuation continuation) {
+    public PhotosBackupTask(Drive drive, PhotosVaultActivity photosVaultActivity, DialogHolder dialogHolder, Continuation continuation) {
         super(2, continuation);
+        this.driveService = drive;
         this.activity = photosVaultActivity;
-        this.items = arrayList;
         this.onDone = dialogHolder;
     }
 
     @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PhotosBackupTask(this.activity, this.items, this.onDone, continuation);
+        return new PhotosBackupTask(this.driveService, this.activity, this.onDone, continuation);
     }
 
     @Override // BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        // The body never suspends, so create followed by invokeSuspend finishes in one call.
         return ((PhotosBackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        int mode = PhotosVaultActivity.defaultMode;
-        PhotosVaultActivity activity = this.activity;
-        // Has no effect other than failing with NullPointerException if activity is null.
-        activity.getClass();
-        ArrayList arrayList = PhotoVault.files;
-        ArrayList arrayList2 = this.items;
-        // items must hold at least one FileEntry, since get(0) on an empty list throws
-        // IndexOutOfBoundsException. Only the first path is handled here; CopyResultHandler gets
-        // index 0 and the whole list.
-        PhotoVault.encryptPhoto(activity, ((MediaItem) arrayList2.get(0)).path, new CopyResultHandler(activity, 0, arrayList2, this.onDone, 2));
+        DialogHolder dialogHolder = this.onDone;
+        PhotosVaultActivity photosVaultActivity = this.activity;
+        Drive drive = this.driveService;
+        FileIdCallback fileIdCallback = new FileIdCallback(photosVaultActivity, drive, dialogHolder, 2);
+        // Launched on a new background scope, not this coroutine's, so this returns without
+        // waiting for the folder task. The outcome goes to the FileIdCallback built with the
+        // activity, Drive service and dialog.
+        Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> FolderResolverKt.FolderResolver(drive, fileIdCallback, continuation));
         return Unit.INSTANCE;
     }
 }

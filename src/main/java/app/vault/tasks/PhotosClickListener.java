@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +13,6 @@ import app.adapters.ProgressAdapter;
 import app.dialogs.MediaPickerDialog;
 import app.media.PhotoVault;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.DocumentItem;
 import app.widgets.DialogHolder;
 
 import java.util.ArrayList;
@@ -37,17 +37,14 @@ public final class PhotosClickListener implements View.OnClickListener {
         PhotosVaultActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = PhotosVaultActivity.defaultMode;
                 activity.onBackPressed();
                 return;
             case 1:
-                int mode = PhotosVaultActivity.defaultMode;
                 // The dialog instance is not kept; the picked result reaches the activity through
                 // PhotosCallback kind 1.
                 new MediaPickerDialog(activity, true, new PhotosCallback(activity, 1), 1);
                 return;
             case 2:
-                int mode2 = PhotosVaultActivity.defaultMode;
                 if (!activity.isSelectionEmpty()) {
                     // backupProgress must be initialised before this button is used, or an
                     // uninitialized-property exception is thrown. The dialog is shown only if not
@@ -65,7 +62,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                         }
                         dialog2.show();
                     }
-                    com.google.android.gms.internal.play_billing.B_2.a = true;
+                    com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                     GoogleSignInClient googleSignInClient = activity.signInClient;
                     // signInClient must be non-null here. The sign-in result comes back through
                     // onActivityResult under signInRequestCode.
@@ -77,7 +74,6 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int mode3 = PhotosVaultActivity.defaultMode;
                 // An empty selection makes the button do nothing.
                 if (!activity.isSelectionEmpty()) {
                     activity.unhideSelected();
@@ -85,15 +81,14 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int mode4 = PhotosVaultActivity.defaultMode;
                 if (!activity.isSelectionEmpty()) {
-                    String string = activity.getResources().getString(2131886181);
+                    String string = activity.getResources().getString(R.string.action_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PhotosVaultActivity photosVaultActivity = activity;
                     // Unlock asks for confirmation first. One item uses the singular message, more
                     // use the plural with the count. Confirming runs PhotosExitAction kind 0, and
                     // cancelling runs a NoopAction.
-                    new DialogHolder(photosVaultActivity, string, photosVaultActivity.selectedItems.size() == 1 ? photosVaultActivity.getResources().getString(2131886550) : photosVaultActivity.getResources().getString(2131886549, Integer.valueOf(photosVaultActivity.selectedItems.size())), photosVaultActivity.getResources().getString(2131886181), photosVaultActivity.getResources().getString(2131886146), new PhotosExitAction(photosVaultActivity, 0), new NoopAction(4));
+                    new DialogHolder(photosVaultActivity, string, photosVaultActivity.selectedItems.size() == 1 ? photosVaultActivity.getResources().getString(R.string.delete_item_message) : photosVaultActivity.getResources().getString(R.string.delete_items_message, Integer.valueOf(photosVaultActivity.selectedItems.size())), photosVaultActivity.getResources().getString(R.string.action_delete), photosVaultActivity.getResources().getString(R.string.action_cancel), new PhotosExitAction(photosVaultActivity, 0), new NoopAction(4));
                     return;
                 }
                 return;
@@ -110,7 +105,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 activity.selectedItems = new ArrayList();
                 int size = PhotoVault.files.size();
                 while (i < size) {
-                    ((DocumentItem) PhotoVault.files.get(i)).selected = true;
+                    PhotoVault.files.get(i).selected = true;
                     photosVaultActivity2.selectedItems.add(PhotoVault.files.get(i));
                     i++;
                 }
@@ -121,8 +116,8 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // titleText must be initialised; otherwise the exception reports the name tvTitle.
                 TextView textView = photosVaultActivity2.titleText;
                 if (textView != null) {
-                    textView.setText(photosVaultActivity2.getResources().getString(2131886309, Integer.valueOf(photosVaultActivity2.selectedItems.size())));
-                    com.bumptech.glide.b_2.b(photosVaultActivity2).g(photosVaultActivity2).m(2131231016).w(photosVaultActivity2.selectAllButton);
+                    textView.setText(photosVaultActivity2.getResources().getString(R.string.items_selected, Integer.valueOf(photosVaultActivity2.selectedItems.size())));
+                    com.bumptech.glide.b_2.b(photosVaultActivity2).g(photosVaultActivity2).m(R.drawable.ic_select_all_filled).w(photosVaultActivity2.selectAllButton);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTitle");

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.widget.Toast;
 
 import com.milalor.vault.ui.activities.PhotosVaultActivity;
@@ -52,8 +53,7 @@ public final class PhotosProgressAction implements Function0 {
                     // items gives 3 / 8 * 100 = 37. An empty selection gives float infinity, which
                     // casts to Integer.MAX_VALUE.
                     int i = (int) ((((float) (this.index + 1)) / photosVaultActivity.selectedItems.size()) * 100.0f);
-                    DialogHolder dialogHolder = this.onDone;
-                    dialogHolder.setProgress(i);
+                    this.onDone.setProgress(i);
                     // The next item is not handled here: kind 1 for the same index runs after 100
                     // ms, and only when not cancelled.
                     Handler2.postDelayed(100L, new PhotosProgressAction(this.index, this.activity, this.onDone, 1));
@@ -62,7 +62,7 @@ public final class PhotosProgressAction implements Function0 {
             }
             case 1: {
                 // Kind 1 does not test cancelled itself. Once index + 1 reaches the selection
-                // size, the success dialog takes over, and its PhotosBillingAction kind 0 closes
+                // size, the success dialog takes over, and its PhotosAdResultAction kind 0 closes
                 // the progress dialog.
                 int i2 = this.index + 1;
                 PhotosVaultActivity photosVaultActivity2 = this.activity;
@@ -71,9 +71,9 @@ public final class PhotosProgressAction implements Function0 {
                 if (i2 < size) {
                     photosVaultActivity2.unhideItem(i2, dialogHolder2);
                 } else {
-                    String string = photosVaultActivity2.getResources().getString(2131886306);
+                    String string = photosVaultActivity2.getResources().getString(R.string.watch_ad_for_delete);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(photosVaultActivity2, string, AdSwitches.showRestoreAd, new PhotosBillingAction(0, photosVaultActivity2, dialogHolder2));
+                    Handler2.showAndContinue(photosVaultActivity2, string, AdSwitches.showRestoreAd, new PhotosAdResultAction(0, photosVaultActivity2, dialogHolder2));
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class PhotosProgressAction implements Function0 {
                         progressAdapter.clear();
                     }
                     photosVaultActivity3.exitSelectionMode();
-                    Toast.makeText(photosVaultActivity3, photosVaultActivity3.getResources().getString(2131886182), 0).show();
+                    Toast.makeText(photosVaultActivity3, photosVaultActivity3.getResources().getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show();
                     if (!photosVaultActivity3.isDestroyed() && !photosVaultActivity3.isFinishing()) {
                         dialogHolder3.dismiss();
                     }

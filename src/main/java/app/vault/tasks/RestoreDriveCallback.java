@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.Toast;
@@ -63,7 +64,6 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
                 coroutines.Coroutines.launch(kotlinx.coroutines.Dispatchers.getIO(), fileLister);
 
             } else {
-                int mode = RestoreActivity.defaultMode;
 
                 // Check if activity is finishing and dismiss if not
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -79,13 +79,12 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
 
                 // The toast shows even when the dialog was left alone because the activity is
                 // closing.
-                String noBackupFound = activity.getResources().getString(2131886537);
+                String noBackupFound = activity.getResources().getString(R.string.no_backup_found);
                 Toast.makeText(activity, noBackupFound, Toast.LENGTH_SHORT).show();
             }
             return unit;
         }default: {
             List driveFiles = (List) o;
-            int mode = RestoreActivity.defaultMode;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driveFiles, "driveFiles");
             if (!driveFiles.isEmpty()) {
                 ProgressDialog dialog = activity.fetchingProgress;
@@ -110,7 +109,7 @@ public final class RestoreDriveCallback implements kotlin.jvm.functions.Function
                     dialog.dismiss();
                 }
 
-                String nobackupAvailable = activity.getResources().getString(2131886433);
+                String nobackupAvailable = activity.getResources().getString(R.string.no_backup_files);
                 Toast.makeText(activity, nobackupAvailable, Toast.LENGTH_SHORT).show();
             }
             return unit;}

@@ -46,7 +46,6 @@ public final class SplashAdListener extends e_2 {
             case 0:
             case 1:{
 
-                int mode = SplashActivity.defaultMode;
 
                 // Both activity kinds navigate; only kind 1 then finishes the splash activity.
                 if(kind == 0){
@@ -110,12 +109,10 @@ public final class SplashAdListener extends e_2 {
         switch(kind){
             case 0:{
 
-                int mode = SplashActivity.defaultMode;
                 ((SplashActivity)target).navigateToNextScreen();
                 break;
             }case 1:{
 
-                int mode = SplashActivity.defaultMode;
                 SplashActivity splashActivity = (SplashActivity) target;
                 splashActivity.navigateToNextScreen();
                 splashActivity.finish();

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -34,7 +35,6 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
 
             case 0:{
 
-                int mode = SplashActivity.defaultMode;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home"));
                 // With no app able to view the URI, startActivity throws
                 // ActivityNotFoundException.
@@ -45,9 +45,8 @@ public final class SplashPrivacyClickListener implements View.OnClickListener {
             }default:{
 
 
-                int mode = SplashActivity.defaultMode;
 
-                String text = activity.getResources().getString(2131886308);
+                String text = activity.getResources().getString(R.string.inter_splash);
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 

@@ -1,6 +1,6 @@
 package app.vault.tasks;
 
-import android.content.SharedPreferences;
+import com.milalor.vault.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,11 +35,9 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
         VaultSettingsActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = VaultSettingsActivity.initialValue;
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = VaultSettingsActivity.initialValue;
                 activity.getClass();
                 new ConfirmDialog(activity, new VaultSettingsActionTask(activity, 0));
                 return;
@@ -49,7 +47,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                     // The arrow image follows the panel state, with one drawable for collapsing
                     // and another for expanding.
                     if (view2.getVisibility() == 0) {
-                        com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230977);
+                        com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_arrow_down);
                         ImageView imageView = activity.imageSecondary;
                         if (imageView != null) {
                             request.w(imageView);
@@ -64,7 +62,7 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(2131230994);
+                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_arrow_up);
                         ImageView imageView2 = activity.imageSecondary;
                         if (imageView2 != null) {
                             request2.w(imageView2);
@@ -84,47 +82,43 @@ public final class VaultSettingsClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("chooseMethod");
                 throw null;
             case 3:
-                int i4 = VaultSettingsActivity.initialValue;
                 PreferenceHolder prefs = activity.getSharedPrefs();
-                String pinKey = (String) prefs.pinKey;
+                String pinKey = prefs.pinKey;
                 // "11111" is the default value when nothing is stored
-                if (!String.valueOf(((SharedPreferences) prefs.preferences).getString(pinKey, "11111")).equals("11111")) {
+                if (!String.valueOf(prefs.preferences.getString(pinKey, "11111")).equals("11111")) {
                     // A stored PIN other than the default turns patternModeKey off directly. With no
                     // PIN, PinDialog asks for one, and VaultSettingsActionTask kind 4 then writes
                     // false.
                     PreferenceHolder prefs2 = activity.getSharedPrefs();
-                    ((SharedPreferences.Editor) prefs2.editor).putBoolean((String) prefs2.patternModeKey, false).apply();
+                    prefs2.editor.putBoolean(prefs2.patternModeKey, false).apply();
                     activity.updateIcons();
                     return;
                 }
                 new PinDialog(activity, true, new VaultSettingsActionTask(activity, 4), new NoopAction(6));
                 return;
             case 4:
-                int i5 = VaultSettingsActivity.initialValue;
                 PreferenceHolder enablePrefs = activity.getSharedPrefs();
-                ((SharedPreferences.Editor) enablePrefs.editor).putBoolean((String) enablePrefs.patternModeKey, true).apply();
+                enablePrefs.editor.putBoolean(enablePrefs.patternModeKey, true).apply();
                 activity.updateIcons();
                 return;
             case 5:
-                int i6 = VaultSettingsActivity.initialValue;
                 // fingerprintKey is cleared only while isFingerprintEnabled() is true. Otherwise SettingsAction kind
                 // 3 is passed on.
                 if (activity.getSharedPrefs().isFingerprintEnabled()) {
                     PreferenceHolder lockPrefs = activity.getSharedPrefs();
-                    ((SharedPreferences.Editor) lockPrefs.editor).putBoolean((String) lockPrefs.fingerprintKey, false).apply();
+                    lockPrefs.editor.putBoolean(lockPrefs.fingerprintKey, false).apply();
                     activity.updateIcons();
                     return;
                 }
                 com.bumptech.glide.e_2.checkFingerprint(activity, new SettingsAction(3, activity));
                 return;
             default:
-                int i8 = VaultSettingsActivity.initialValue;
                 PreferenceHolder writePrefs = activity.getSharedPrefs();
                 PreferenceHolder readPrefs = activity.getSharedPrefs();
-                String toggleKey = (String) readPrefs.fingerprintDefaultKey;
+                String toggleKey = readPrefs.fingerprintDefaultKey;
                 // A missing key reads as true, so the first press stores false.
-                boolean toggled = !((SharedPreferences) readPrefs.preferences).getBoolean(toggleKey, true);
-                ((SharedPreferences.Editor) writePrefs.editor).putBoolean((String) writePrefs.fingerprintDefaultKey, toggled).apply();
+                boolean toggled = !readPrefs.preferences.getBoolean(toggleKey, true);
+                writePrefs.editor.putBoolean(writePrefs.fingerprintDefaultKey, toggled).apply();
                 activity.updateIcons();
                 return;
         }

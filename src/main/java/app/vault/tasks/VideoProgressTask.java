@@ -64,7 +64,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
                 VideosVaultActivity videosActivity = this.activity;
 
                 int next = this.position + 1; // Move to the next video
-                // After the last item the alert is shown. PurchaseResultCallback kind 0 then
+                // After the last item the alert is shown. VideosAdResultCallback kind 0 then
                 // leaves selection mode and dismisses the dialog.
                 if (next < videosActivity.selectedItems.size()) {
                     // Process the next video
@@ -74,7 +74,7 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
 
                     String string = videosActivity.getResources().getString(R.string.watch_ad_for_delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Handler2.showAndContinue(videosActivity, string, AdSwitches.showRestoreAd, new PurchaseResultCallback(0, videosActivity, dialogHolder));
+                    Handler2.showAndContinue(videosActivity, string, AdSwitches.showRestoreAd, new VideosAdResultCallback(0, videosActivity, dialogHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -94,11 +94,9 @@ public final class VideoProgressTask implements kotlin.jvm.functions.Function0 {
                     }
 
                     videosActivity.exitSelectionMode();
-                    Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.images_unhidden), 0).show();
-                    DialogHolder dialogHolder = this.progressDialog;
-
+                    Toast.makeText(videosActivity, videosActivity.getResources().getString(R.string.images_unhidden), Toast.LENGTH_SHORT).show();
                     if (!videosActivity.isDestroyed() && !videosActivity.isFinishing()) {
-                        dialogHolder.dismiss();
+                        this.progressDialog.dismiss();
                     }
                 }
                 return kotlin.Unit.INSTANCE;

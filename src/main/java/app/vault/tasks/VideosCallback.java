@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import com.milalor.vault.R;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,21 +43,18 @@ public final class VideosCallback implements Function1 {
         switch (kind) {
             case 0:
                 ArrayList list = (ArrayList) obj;
-                int i = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list, "list");
 
                 activity.hideItems(list);
                 return unit;
             case 1:
                 ArrayList list2 = (ArrayList) obj;
-                int i2 = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list2, "list");
 
                 activity.hideItems(list2);
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                int i3 = VideosVaultActivity.REQUEST_CODE;
                 // In selection mode a tap toggles the item. Otherwise the tapped position opens
                 // DeleteDialog with PhotoSelectionAction kind 1.
                 if (VaultActivity.isActive) {
@@ -72,14 +70,14 @@ public final class VideosCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomLayout");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
 
                     ImageView imageView2 = activity.btnSelectAll;
                     if (imageView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                         throw null;
                     }
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
 
                     VaultActivity.isActive = true;
                     ArrayList files = VideoVault.files;
@@ -95,7 +93,7 @@ public final class VideosCallback implements Function1 {
                     }
                     TextView textView = activity.tvTitle;
                     if (textView != null) {
-                        textView.setText(activity.getResources().getString(2131886309, Integer.valueOf(activity.selectedItems.size())));
+                        textView.setText(activity.getResources().getString(R.string.items_selected, Integer.valueOf(activity.selectedItems.size())));
                         ProgressAdapter progressAdapter = activity.adapter;
                         if (progressAdapter != null) {
                             // Only the tapped row is redrawn, not the whole list.
@@ -104,7 +102,7 @@ public final class VideosCallback implements Function1 {
                         // The select-all icon shows whether every file is selected. Example: 5 of
                         // 5 gives one image, 4 of 5 gives the other.
                         if (activity.selectedItems.size() == files.size()) {
-                            com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231016);
+                            com.bumptech.glide.k request = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all_filled);
                             ImageView imageView3 = activity.btnSelectAll;
                             if (imageView3 != null) {
                                 request.w(imageView3);
@@ -113,7 +111,7 @@ public final class VideosCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                             throw null;
                         }
-                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(2131231018);
+                        com.bumptech.glide.k request2 = com.bumptech.glide.b_2.b(activity).g(activity).m(R.drawable.ic_select_all);
                         ImageView imageView4 = activity.btnSelectAll;
                         if (imageView4 != null) {
                             request2.w(imageView4);
@@ -129,7 +127,6 @@ public final class VideosCallback implements Function1 {
                 return unit;
             case 3:
                 Drive drive = (Drive) obj;
-                int i5 = VideosVaultActivity.REQUEST_CODE;
 
                 // The backup progress dialog is closed whether the result is a Drive or null. A
                 // null Drive ends the callback here.
@@ -146,19 +143,18 @@ public final class VideosCallback implements Function1 {
                     // VideosCompletionTask kind 1, which sets it and dismisses.
                     activity.cancelled = false;
                     DialogHolder progressDialog = new DialogHolder(activity);
-                    String string = activity.getResources().getString(2131886128);
+                    String string = activity.getResources().getString(R.string.backing_up);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     progressDialog.setMessage(string);
                     progressDialog.show();
                     progressDialog.onCancel = new VideosCompletionTask(1, activity, progressDialog);
-                    // VideosDriveSyncCoroutine receives the Drive, the activity and this progress
+                    // VideosBackupCoroutine receives the Drive, the activity and this progress
                     // dialog.
-                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new VideosDriveSyncCoroutine(drive, activity, progressDialog, null));
+                    coroutines.Coroutines.launch(androidx.lifecycle.T_2.f(activity), new VideosBackupCoroutine(drive, activity, progressDialog, null));
                 }
                 return unit;
             default:
                 ArrayList list3 = (ArrayList) obj;
-                int i6 = VideosVaultActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(list3, "it");
 
                 // runOnUiThread runs the task at once when called on the UI thread and posts it

@@ -37,23 +37,18 @@ public final class VideosClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                VideosVaultActivity videosActivity = this.activity;
-
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
-                videosActivity.onBackPressed();
+                this.activity.onBackPressed();
                 return;
             }
             case 1: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 new MediaPickerDialog(videosActivity, false, new VideosCallback(videosActivity, 0), 1);
                 return;
             }
             case 2: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 // Actions on the selection do nothing when the selection is empty.
                 if (!videosActivity.isSelectionEmpty()) {
                     videosActivity.deleteSelected();
@@ -61,9 +56,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 VideosVaultActivity videosVaultActivity = this.activity;
                 if (!videosVaultActivity.isSelectionEmpty()) {
                     String string = videosVaultActivity.getResources().getString(R.string.restore);
@@ -125,7 +118,6 @@ public final class VideosClickListener implements View.OnClickListener {
             default: {
                 VideosVaultActivity videosActivity = this.activity;
 
-                int i = VideosVaultActivity.DEFAULT_FLAGS;
                 if (!videosActivity.isSelectionEmpty()) {
                     // backupProgress must have been set, otherwise this throws. It is shown only
                     // if not already showing.
@@ -140,7 +132,7 @@ public final class VideosClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         }
-                        com.google.android.gms.internal.play_billing.B_2.a = true;
+                        com.google.android.gms.internal.play_billing.B_2.skipLockOnResume = true;
                         GoogleSignInClient googleSignInClient = videosActivity.googleSignInClient;
                         // googleSignInClient must be non-null here.
                         kotlin.jvm.internal.Intrinsics.checkNotNull(googleSignInClient);

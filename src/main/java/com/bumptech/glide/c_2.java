@@ -1,6 +1,6 @@
-// The app's own members: showNativeAd (a native-ad placement), listOf (a list of one) and
-// bindNativeAd (a loaded native ad put into its view). The library members p and o stand in for
-// AndroidX emoji2's EmojiCompat.MetadataRepoLoaderCallback (p = onLoaded, o = onFailed).
+// The app's own members: showNativeAd (a native-ad placement) and bindNativeAd (a loaded native ad
+// put into its view). The library members p and o stand in for AndroidX emoji2's
+// EmojiCompat.MetadataRepoLoaderCallback (p = onLoaded, o = onFailed).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -11,9 +11,6 @@ import android.widget.FrameLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Tb;
-
-import java.util.Collections;
-import java.util.List;
 
 import app.ads.ShimmerNativeAdListener;
 import app.prefs.PreferenceHolder;
@@ -60,11 +57,6 @@ public class c_2 {
         } catch (RemoteException e) {
             x3.g_2.e("Failed to load ad.", e);
         }
-    }
-
-    /** A read-only list holding element alone. */
-    public static <T> List<T> listOf(T element) {
-        return Collections.singletonList(element);
     }
 
     /** Hands the loaded ad to its view, which shows it. */

@@ -34,7 +34,7 @@ import app.util.Handler2;
 import app.vault.tasks.AudiosActionListener;
 import app.vault.tasks.AudiosDeleteAction;
 import app.vault.tasks.AudiosProgressAction;
-import app.vault.tasks.AudiosSelectJob;
+import app.vault.tasks.AudiosHideJob;
 import app.vault.tasks.AudiosVaultCallback;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.CopyAudioStep;
@@ -79,7 +79,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
 
     /**
      * Hides the audio files picked in the picker: each is encrypted into the vault and its
-     * original removed (AudiosSelectJob, then CopyResultHandler and NextFileStep kind 0 for the
+     * original removed (AudiosHideJob, then CopyResultHandler and NextFileStep kind 0 for the
      * rest).
      */
     public final void hideItems(final ArrayList list) {
@@ -89,7 +89,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new AudiosProgressAction(2, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new AudiosSelectJob(this, list, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new AudiosHideJob(this, list, dialogHolder, null));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      */
     public final void restoreItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
-        final File file = new File(B_2.g("audios"), item.file.getName());
+        final File file = new File(B_2.publicFolder("audios"), item.file.getName());
         final ArrayList list = new ArrayList();
         list.add(file.getAbsolutePath());
         // If the copy throws, the vault entry and its encrypted file stay in place.
@@ -118,7 +118,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
             kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             AudioVault.files.remove(item);
             AudioVault.deleteEncryptedAudio(this, item.file);
-            B_2.t(this, (String[]) list.toArray(new String[0]));
+            B_2.scanFiles(this, (String[]) list.toArray(new String[0]));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -186,7 +186,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_audios_vault);
         // Set here so that the first onResume after creation skips the resume check.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.btnBackPress = (ImageView) this.findViewById(R.id.btnBackPress);
         this.btnAddAudios = (ImageView) this.findViewById(R.id.btnAddAudios);
         this.btnUnlock = (TextView) this.findViewById(R.id.btnUnlock);
@@ -237,12 +237,12 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
 
     @Override
     public final void onResume() {
-        // As in DocumentsVaultActivity: a set B_2.a only skips this check once; otherwise the lock
+        // As in DocumentsVaultActivity: a set B_2.skipLockOnResume only skips this check once; otherwise the lock
         // is asked for again, and cancelling it closes the screen.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(1), new AudiosDeleteAction(this, 1));
         }
         super.onResume();

@@ -43,11 +43,11 @@ import app.media.ListConsumer;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.DocumentsActionCallback;
 import app.vault.tasks.DocumentsDriveUploadTask;
-import app.vault.tasks.DocumentsExportCoroutine;
+import app.vault.tasks.DocumentsHideCoroutine;
 import app.vault.tasks.DocumentsFinishCallback;
 import app.vault.tasks.DocumentsProgressTask;
 import app.vault.tasks.NoopAction;
-import app.vault.tasks.VaultClickListener2;
+import app.vault.tasks.DocumentsClickListener;
 import app.vault.tasks.VaultTaskCallback;
 
 import app.gallery.SelectableMediaAdapter;
@@ -171,7 +171,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         DocumentItem document = item;
         DocumentsProgressTask task = new DocumentsProgressTask(index, this, tracker);
-        File backupDir = B_2.g("documents");
+        File backupDir = B_2.publicFolder("documents");
         ArrayList backupPaths = new ArrayList();
         File backupFile = new File(backupDir, document.file.getName());
         backupPaths.add(backupFile.getAbsolutePath());
@@ -183,7 +183,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
             FilesKt.copyTo(sourceFile, backupFile, false, 8192);
             DocumentVault.files.remove(document);
             DocumentVault.deleteEncryptedDocument(this, document.file);
-            B_2.t(this, (String[]) backupPaths.toArray(new String[0]));
+            B_2.scanFiles(this, (String[]) backupPaths.toArray(new String[0]));
             task.invoke();
         } catch (Exception e) {
             e.printStackTrace();
@@ -222,7 +222,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         dialog.setMessage(text);
         dialog.show();
         dialog.onCancel = new VaultTaskCallback(2, this, dialog);
-        Coroutines.launch(T_2.f(this), new DocumentsExportCoroutine(this, selectedItems, dialog, null));
+        Coroutines.launch(T_2.f(this), new DocumentsHideCoroutine(this, selectedItems, dialog, null));
     }
 
     public final void uploadToDrive(int itemIndex, Drive driveService, String folderId, DialogHolder tracker) {
@@ -252,7 +252,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_documents_vault);
         // This flag makes the onResume right after creation skip handleResume.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.btnBackPress = (ImageView) this.findViewById(R.id.btnBackPress);
         this.progressBar = (ProgressBar) this.findViewById(R.id.loadingProgress);
         this.btnAddDocuments = (ImageView) this.findViewById(R.id.btnAddDocuments);
@@ -318,44 +318,44 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
                 throw null;
             }
 
-            // Codes 0 to 5 tell VaultClickListener2 which button was pressed, so each button needs
+            // Codes 0 to 5 tell DocumentsClickListener which button was pressed, so each button needs
             // its own code.
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 0));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 0));
             btnVaultPinSwitch = this.btnAddDocuments;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnAddDocuments");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 1));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 1));
             btnVaultPinSwitch = this.btnUnlock;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnUnlock");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 2));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 2));
             btnVaultPinSwitch = this.btnDelete;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnDelete");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 3));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 3));
             btnVaultPinSwitch = this.btnSelectAll;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnSelectAll");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 4));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 4));
             btnVaultPinSwitch = this.btnBackup;
             if (btnVaultPinSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnBackup");
                 throw null;
             }
 
-            btnVaultPinSwitch.setOnClickListener(new VaultClickListener2(this, 5));
+            btnVaultPinSwitch.setOnClickListener(new DocumentsClickListener(this, 5));
         }
     }
 
@@ -363,10 +363,10 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
     public final void onResume() {
         // When the flag is set, it is cleared and handleResume is
         // skipped once. Otherwise the flag is set again before handleResume runs.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(2), new DocumentsFinishCallback(this, 1));
         }
 

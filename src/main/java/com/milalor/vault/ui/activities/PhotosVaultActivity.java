@@ -28,15 +28,15 @@ import com.google.api.services.drive.Drive;
 
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
-import app.vault.tasks.PhotosBackupTask;
+import app.vault.tasks.PhotosHideTask;
 import app.vault.tasks.PhotosClickListener;
 import app.vault.tasks.PhotosDriveUploadAction;
 import app.vault.tasks.PhotosExitAction;
 import app.vault.tasks.PhotosFinishAction;
 import app.vault.tasks.PhotosCallback;
-import app.vault.tasks.PhotosLoadPageTask;
+import app.vault.tasks.PhotosDeleteTask;
 import app.vault.tasks.PhotosProgressAction;
-import app.vault.tasks.PhotosRefreshTask;
+import app.vault.tasks.PhotosUnhideTask;
 
 import app.widgets.DialogHolder;
 
@@ -112,7 +112,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     public final void unhideItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem)this.selectedItems.get(n);
         final PhotosProgressAction photosProgressAction = new PhotosProgressAction(n, this, dialogHolder);
-        final File photosDir = B_2.g("photos");
+        final File photosDir = B_2.publicFolder("photos");
         final ArrayList list = new ArrayList();
         final File file = new File(photosDir, item.file.getName());
         list.add(file.getAbsolutePath());
@@ -122,7 +122,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
             kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             PhotoVault.files.remove(item);
             PhotoVault.deleteEncryptedPhoto(this, item.file);
-            B_2.t(this, (String[])list.toArray(new String[0]));
+            B_2.scanFiles(this, (String[])list.toArray(new String[0]));
             photosProgressAction.invoke();
         }
         catch (Exception ex) {
@@ -152,12 +152,12 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(2, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new PhotosBackupTask(this, list, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new PhotosHideTask(this, list, dialogHolder, null));
     }
     
     /**
      * Same pattern as hideItems, but the message depends on the size of selectedItems, and the
-     * work is done by PhotosRefreshTask.
+     * work is done by PhotosUnhideTask.
      */
     public final void unhideSelected() {
         this.cancelled = false;
@@ -174,7 +174,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(0, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new PhotosRefreshTask(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new PhotosUnhideTask(this, dialogHolder, null));
     }
     
     /**
@@ -220,7 +220,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     }
     
     /**
-     * Same pattern as unhideSelected, using PhotosLoadPageTask and cancel mode 3.
+     * Same pattern as unhideSelected, using PhotosDeleteTask and cancel mode 3.
      */
     public final void deleteSelected() {
         this.cancelled = false;
@@ -237,7 +237,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(string);
         dialogHolder.show();
         dialogHolder.onCancel = new PhotosFinishAction(3, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new PhotosLoadPageTask(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new PhotosDeleteTask(this, dialogHolder, null));
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_photos_vault);
         // Set here so that the first onResume after creation skips the resume check.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.backPressButton = (ImageView)this.findViewById(R.id.btnBackPress);
         this.addImagesButton = (ImageView)this.findViewById(R.id.btnAddImages);
         this.unlockButton = (TextView)this.findViewById(R.id.btnUnlock);
@@ -308,13 +308,13 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
     
     @Override
     public final void onResume() {
-        // B_2.a is a static flag. If it is set (by onCreate or by another screen), this resume
+        // B_2.skipLockOnResume is a static flag. If it is set (by onCreate or by another screen), this resume
         // only clears it. Otherwise the flag is set again and Handler2.handleResume runs.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         }
         else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(4), new PhotosExitAction(this, 1));
         }
         super.onResume();

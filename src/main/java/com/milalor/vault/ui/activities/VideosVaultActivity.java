@@ -33,14 +33,14 @@ import app.model.DocumentItem;
 import app.util.Handler2;
 import app.vault.tasks.BaseLocaleActivity;
 import app.vault.tasks.NoopAction;
-import app.vault.tasks.VideoDownloadTask;
+import app.vault.tasks.VideoUploadTask;
 import app.vault.tasks.VideoProgressTask;
 import app.vault.tasks.VideosCallback;
 import app.vault.tasks.VideosClickListener;
 import app.vault.tasks.VideosCompletionTask;
-import app.vault.tasks.VideosExportCoroutine;
-import app.vault.tasks.VideosRefreshCoroutine;
-import app.vault.tasks.VideosSyncCoroutine;
+import app.vault.tasks.VideosHideCoroutine;
+import app.vault.tasks.VideosUnhideCoroutine;
+import app.vault.tasks.VideosDeleteCoroutine;
 import app.vault.tasks.VideosUiCallback;
 import app.widgets.DialogHolder;
 
@@ -82,7 +82,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
 
     /**
      * Hides the videos picked in the picker: each is encrypted into the vault and its original
-     * removed (VideosExportCoroutine, then CopyResultHandler and NextFileStep kind 4 for the rest).
+     * removed (VideosHideCoroutine, then CopyResultHandler and NextFileStep kind 4 for the rest).
      */
     public final void hideItems(final ArrayList list) {
         this.cancelled = false;
@@ -91,7 +91,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new VideosCompletionTask(3, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new VideosExportCoroutine(this, list, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new VideosHideCoroutine(this, list, dialogHolder, null));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Unhides the selection behind a progress dialog (VideosRefreshCoroutine starts unhideItem at
+     * Unhides the selection behind a progress dialog (VideosUnhideCoroutine starts unhideItem at
      * item 0).
      */
     public final void unhideSelected() {
@@ -116,11 +116,11 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new VideosCompletionTask(0, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new VideosRefreshCoroutine(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new VideosUnhideCoroutine(this, dialogHolder, null));
     }
 
     /**
-     * Deletes the selection behind a progress dialog (VideosSyncCoroutine starts deleteItem at item
+     * Deletes the selection behind a progress dialog (VideosDeleteCoroutine starts deleteItem at item
      * 0).
      */
     public final void deleteSelected() {
@@ -130,7 +130,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         dialogHolder.setMessage(message);
         dialogHolder.show();
         dialogHolder.onCancel = new VideosCompletionTask(2, this, dialogHolder);
-        Coroutines.launch(T_2.f(this), new VideosSyncCoroutine(this, dialogHolder, null));
+        Coroutines.launch(T_2.f(this), new VideosDeleteCoroutine(this, dialogHolder, null));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
      */
     public final void unhideItem(final int n, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
-        final File file = new File(B_2.g("videos"), item.file.getName());
+        final File file = new File(B_2.publicFolder("videos"), item.file.getName());
         final ArrayList list = new ArrayList();
         list.add(file.getAbsolutePath());
         // If the copy throws, the vault entry and its encrypted file stay in place.
@@ -160,7 +160,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
             kotlin.io.FilesKt.copyTo(item.file, file, false, 8192);
             VideoVault.files.remove(item);
             VideoVault.deleteEncryptedVideo(this, item.file);
-            B_2.t(this, (String[]) list.toArray(new String[0]));
+            B_2.scanFiles(this, (String[]) list.toArray(new String[0]));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -171,12 +171,12 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Uploads the n-th selected video into the Drive folder; VideoDownloadTask then shows the
+     * Uploads the n-th selected video into the Drive folder; VideoUploadTask then shows the
      * progress and goes on to the next one.
      */
     public final void uploadToDrive(final int n, final Drive drive, final String folderId, final DialogHolder dialogHolder) {
         final DocumentItem item = (DocumentItem) this.selectedItems.get(n);
-        final VideoDownloadTask task = new VideoDownloadTask(this, n, dialogHolder, drive, folderId);
+        final VideoUploadTask task = new VideoUploadTask(this, n, dialogHolder, drive, folderId);
         Coroutines.launch(Dispatchers.getIO(), new DriveUploadContinuation(item, folderId, "video/*", drive, task, null));
     }
 
@@ -216,7 +216,7 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_videos_vault);
         // Set here so that the first onResume after creation skips the resume check.
-        B_2.a = true;
+        B_2.skipLockOnResume = true;
         this.btnBackPress = (ImageView) this.findViewById(R.id.btnBackPress);
         this.btnAddVideos = (ImageView) this.findViewById(R.id.btnAddVideos);
         this.btnUnlock = (TextView) this.findViewById(R.id.btnUnlock);
@@ -268,12 +268,12 @@ public final class VideosVaultActivity extends BaseLocaleActivity {
 
     @Override
     public final void onResume() {
-        // As in PhotosVaultActivity: a set B_2.a only skips this check once; otherwise the lock
+        // As in PhotosVaultActivity: a set B_2.skipLockOnResume only skips this check once; otherwise the lock
         // is asked for again, and cancelling it closes the screen.
-        if (B_2.a) {
-            B_2.a = false;
+        if (B_2.skipLockOnResume) {
+            B_2.skipLockOnResume = false;
         } else {
-            B_2.a = true;
+            B_2.skipLockOnResume = true;
             Handler2.handleResume(this, new NoopAction(8), new VideosUiCallback(this, 1));
         }
         super.onResume();
