@@ -30,7 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 5: {
                 MainActivity mainActivity = (MainActivity) activity;
                 boolean hasStorageAccess;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     hasStorageAccess = Environment.isExternalStorageManager();
                 } else {
                     hasStorageAccess = I.c_2.a(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;

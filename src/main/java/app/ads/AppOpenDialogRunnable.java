@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -43,10 +44,9 @@ public final class AppOpenDialogRunnable implements Runnable {
                     Window window = dialog.getWindow();
                     if (window != null) {
 
-                        // -1 is MATCH_PARENT, so the window fills the screen both ways.
-                        window.setLayout(-1, -1);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         WindowManager.LayoutParams params = window.getAttributes();
-                        params.flags |= 1536;
+                        params.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
                         window.setAttributes(params);
                         // A dim of 1.0 fully covers what lies behind.
                         window.setDimAmount(1.0F);

@@ -29,7 +29,7 @@ public final class ActionCallback implements Function0 {
         switch(i) {
             case 0:
                 BaseLocaleActivity baseActivity = patternLockDialog.activity;
-                Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.set_new_pattern), 0).show();
+                Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.set_new_pattern), Toast.LENGTH_SHORT).show();
                 // hasPattern must be set before refreshTitle, which reads it to choose the title
                 // and the forgot button's visibility.
                 patternLockDialog.hasPattern = true;

@@ -27,9 +27,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         switch (i2) {
             case 0:
                 boolean z = false;
-                // 4 is KEYCODE_BACK. Only that key is consumed by returning true; other keys
+                // Only the back key is consumed by returning true; other keys
                 // return false and keep their default handling.
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     PatternLockDialog patternLockDialog = (PatternLockDialog)obj;
                     Dialog dialog = patternLockDialog.dialog;
                     if (dialog != null) {
@@ -45,7 +45,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 return z;
             default: // case 1
                 boolean z2 = false;
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     PinDialog pinDialog = (PinDialog)obj;
                     Dialog dialog2 = pinDialog.dialog;
                     if (dialog2 != null) {

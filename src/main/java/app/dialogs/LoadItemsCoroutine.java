@@ -54,7 +54,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
         MediaPickerDialog dialog = this.owner;
 		View view = dialog.loadingView;
 		if (view != null) {
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
             // The adapter is attached even when items is empty; the empty case below then swaps
             // the list for tvNoItemFound.
             FileListAdapter adapter = new FileListAdapter(dialog.items, dialog.multiSelect, 0);
@@ -62,10 +62,10 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
 			if (list != null) {
 				list.setAdapter(adapter);
                 if (dialog.items.isEmpty()) {
-                    dialog.tvNoItemFound.setVisibility(0);
+                    dialog.tvNoItemFound.setVisibility(View.VISIBLE);
                     view = dialog.recyclerView;
 					if (view != null) {
-						view.setVisibility(8);
+						view.setVisibility(View.GONE);
 					} else {
 						Intrinsics.throwUninitializedProperty("recyclerView");
 						throw null;

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -103,14 +104,11 @@ public final class MediaPickerDialog {
                                 // With no window, sizing, flags and dimming are skipped and the
                                 // dialog keeps its defaults.
                                 if (window != null) {
-                                    // -1 is MATCH_PARENT for both width and height, so the window
-                                    // fills the screen.
-                                    window.setLayout(-1, -1);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                     // Changes to these params take effect only once written back
                                     // with setAttributes.
                                     WindowManager.LayoutParams attributes = window.getAttributes();
-                                    // FLAG_LAYOUT_NO_LIMITS | FLAG_FULLSCREEN
-                                    attributes.flags |= 1536;
+                                    attributes.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
                                     window.setAttributes(attributes);
                                     // A dim amount of 1.0 darkens whatever is behind the window
                                     // completely.
@@ -159,7 +157,7 @@ public final class MediaPickerDialog {
                                                                 ((TextView) view).setText(this.activity.getResources().getString(R.string.items_selected, this.selected.size()));
                                                                 view = this.loadingView;
                                                                 if (view != null) {
-                                                                    view.setVisibility(0);
+                                                                    view.setVisibility(View.VISIBLE);
                                                                     // The loader runs in a new scope on the background
                                                                     // dispatcher. The constructor goes on to wire the
                                                                     // buttons and show the dialog.
@@ -244,10 +242,9 @@ public final class MediaPickerDialog {
                             if (dlgRef != null) {
                                 Window window = dlgRef.getWindow();
                                 if (window != null) {
-                                    window.setLayout(-1, -1);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                     WindowManager.LayoutParams attributes = window.getAttributes();
-                                    // FLAG_LAYOUT_NO_LIMITS | FLAG_FULLSCREEN
-                                    attributes.flags |= 1536;
+                                    attributes.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
                                     window.setAttributes(attributes);
                                     window.setDimAmount(1.0F);
                                     window.setBackgroundDrawableResource(R.color.dialog_background);
@@ -289,7 +286,7 @@ public final class MediaPickerDialog {
                                                                 ((TextView) view).setText(this.activity.getResources().getString(R.string.items_selected, this.selected.size()));
                                                                 view = this.loadingView;
                                                                 if (view != null) {
-                                                                    view.setVisibility(0);
+                                                                    view.setVisibility(View.VISIBLE);
                                                                     // MediaLoader instead of DocumentLoader, also in a
                                                                     // new scope on the background dispatcher.
                                                                     Coroutines.launch(Dispatchers.getIO(), (scope, continuation) -> MediaLoaderKt.loadMedia(this, continuation));

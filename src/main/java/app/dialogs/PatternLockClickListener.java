@@ -42,13 +42,13 @@ public final class PatternLockClickListener implements View.OnClickListener {
                             com.bumptech.glide.e_2.checkFingerprint(baseActivity, callback);
                             return;
                         }
-                        Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.enable_fingerprint_first), 0).show();
+                        Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.enable_fingerprint_first), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                     throw null;
                 }
-                Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.set_pattern_first), 0).show();
+                Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.set_pattern_first), Toast.LENGTH_SHORT).show();
                 return;
             default: // case 1
                 // Confirming the recovery dialog runs ActionCallback variant 0, which sets

@@ -4,6 +4,7 @@ import com.milalor.vault.R;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -37,10 +38,9 @@ public final class PatternLockDialog {
         this.dialog.setContentView(R.layout.dialog_pattern_lock);
         Window window = this.dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams params = window.getAttributes();
-            // FLAG_LAYOUT_NO_LIMITS | FLAG_FULLSCREEN
-            params.flags = 1536 | params.flags;
+            params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN | params.flags;
             window.setAttributes(params);
             window.setDimAmount(1.0F);
             window.setBackgroundDrawableResource(R.color.dialog_background);

@@ -27,7 +27,7 @@ public final class PinCompletionAction implements Function0 {
             case 0: {
                 BaseLocaleActivity activity = pinDialog.activity;
                 String resetMessage = activity.getResources().getString(R.string.pin_reset_to_default);
-                Toast.makeText(activity, resetMessage, 0).show();
+                Toast.makeText(activity, resetMessage, Toast.LENGTH_SHORT).show();
                 pinDialog.setupMode = true;
                 pinDialog.updateTitle();
                 break;

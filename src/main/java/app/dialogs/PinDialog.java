@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -61,9 +62,9 @@ public final class PinDialog {
         this.dialog.setContentView(R.layout.dialog_pin_entry);
         Window window = this.dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams attrs = window.getAttributes();
-            attrs.flags |= 0x600;   // FLAG_FULLSCREEN | FLAG_LAYOUT_NO_LIMITS
+            attrs.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
             window.setAttributes(attrs);
             window.setDimAmount(1f);
             window.setBackgroundDrawableResource(R.color.pin_blurred_background);
@@ -235,7 +236,7 @@ public final class PinDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("btnForgetPin");
                 throw null;
             }
-            btnForget.setVisibility(8);
+            btnForget.setVisibility(View.GONE);
 
         }
         else {

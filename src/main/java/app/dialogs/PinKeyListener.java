@@ -117,12 +117,12 @@ public final class PinKeyListener implements View.OnClickListener {
                     }
 
                     String str = activity.getResources().getString(R.string.fingerprint_not_configured);
-                    Toast.makeText(activity, str, 0).show();
+                    Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
                     break;
                 }
 
                 String str2 = activity.getResources().getString(R.string.pin_not_set_up);
-                Toast.makeText(activity, str2, 0).show();
+                Toast.makeText(activity, str2, Toast.LENGTH_SHORT).show();
                 break;
             }
 

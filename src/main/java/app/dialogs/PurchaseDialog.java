@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -51,11 +52,9 @@ public final class PurchaseDialog {
         this.dialog.setContentView(R.layout.dialog_purchase);
         Window window = this.dialog.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams params = window.getAttributes();
-            // FLAG_LAYOUT_NO_LIMITS | FLAG_FULLSCREEN
-            params.flags = 1536 | params.flags;
+            params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN | params.flags;
             window.setAttributes(params);
             window.setDimAmount(1.0F);
             window.setBackgroundDrawableResource(R.color.dialog_background);

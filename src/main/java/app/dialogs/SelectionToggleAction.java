@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,9 +58,9 @@ public final class SelectionToggleAction implements Function1 {
 				dialog.tvSelected.setText(dialog.activity.getResources().getString(R.string.items_selected, dialog.selected.size()));
                 // 0 is VISIBLE and 8 is GONE, so btnLock shows only while something is selected.
                 if (!dialog.selected.isEmpty()) {
-                    dialog.btnLock.setVisibility(0);
+                    dialog.btnLock.setVisibility(View.VISIBLE);
 				} else {
-					dialog.btnLock.setVisibility(8);
+					dialog.btnLock.setVisibility(View.GONE);
 				}
 				return Unit.INSTANCE;
 			}
@@ -78,9 +79,9 @@ public final class SelectionToggleAction implements Function1 {
 				((FileListAdapter)target).d(position);
 				dialog.tvSelected.setText(dialog.activity.getResources().getString(R.string.items_selected, dialog.selected.size()));
                 if (!dialog.selected.isEmpty()) {
-                    dialog.btnLock.setVisibility(0);
+                    dialog.btnLock.setVisibility(View.VISIBLE);
 				} else {
-					dialog.btnLock.setVisibility(8);
+					dialog.btnLock.setVisibility(View.GONE);
 				}
 				return Unit.INSTANCE;
 			}

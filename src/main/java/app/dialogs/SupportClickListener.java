@@ -59,7 +59,7 @@ public final class SupportClickListener implements View.OnClickListener {
               try {
                   activity.startActivity(emailIntent);
               } catch (ActivityNotFoundException exception) {
-                  Toast.makeText(activity, activity.getResources().getString(R.string.fingerprint_failed), 0).show();
+                  Toast.makeText(activity, activity.getResources().getString(R.string.fingerprint_failed), Toast.LENGTH_SHORT).show();
               }
 
               break;

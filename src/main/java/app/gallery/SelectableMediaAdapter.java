@@ -112,9 +112,9 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 TextView sizeLabel = detailViewHolder.sizeView;
                 if (sizeText != null) {
                     sizeLabel.setText(sizeText);
-                    sizeLabel.setVisibility(0);
+                    sizeLabel.setVisibility(View.VISIBLE);
                 } else {
-                    sizeLabel.setVisibility(8);
+                    sizeLabel.setVisibility(View.GONE);
                 }
                 ImageView imageView = detailViewHolder.thumbView;
                 View view = detailViewHolder.a;
@@ -126,10 +126,10 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 // A long click turns isActive on. Otherwise the mark is INVISIBLE (4), so the row
                 // keeps its layout.
                 if (VaultActivity.isActive && documentItem.selected) {
-                    detailViewHolder.checkView.setVisibility(0);
+                    detailViewHolder.checkView.setVisibility(View.VISIBLE);
                     b_2.e(view.getContext()).m(R.drawable.ic_select_all_filled).w(detailViewHolder.checkView);
                 } else {
-                    detailViewHolder.checkView.setVisibility(4);
+                    detailViewHolder.checkView.setVisibility(View.INVISIBLE);
                 }
                 view.setOnClickListener(new ItemClickListener(i, 2, this));
                 // A long click feeds the same clickListener as a plain click, after switching
@@ -146,19 +146,19 @@ public final class SelectableMediaAdapter extends ProgressAdapter {
                 // In the grid, the icon and the title both go GONE unless the item is selected
                 // while isActive is set.
                 if (VaultActivity.isActive && gridItem.selected) {
-                    selectedIcon.setVisibility(0);
-                    titleLabel.setVisibility(0);
+                    selectedIcon.setVisibility(View.VISIBLE);
+                    titleLabel.setVisibility(View.VISIBLE);
                     b_2.e(cell.getContext()).m(R.drawable.ic_select_all_filled).w(selectedIcon);
                 } else {
-                    selectedIcon.setVisibility(8);
-                    titleLabel.setVisibility(8);
+                    selectedIcon.setVisibility(View.GONE);
+                    titleLabel.setVisibility(View.GONE);
                 }
                 ImageView playIcon = videoViewHolder.playView;
                 // mode hides the play icon.
                 if (this.mode) {
-                    playIcon.setVisibility(8);
+                    playIcon.setVisibility(View.GONE);
                 } else {
-                    playIcon.setVisibility(0);
+                    playIcon.setVisibility(View.VISIBLE);
                 }
                 cell.setOnClickListener(new ItemClickListener(i, 3, this));
                 cell.setOnLongClickListener(new ItemLongClickListener(this, i, 1));

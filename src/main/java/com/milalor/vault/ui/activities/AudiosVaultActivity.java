@@ -6,6 +6,7 @@ import coroutines.Coroutines;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -98,7 +99,7 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      */
     public final boolean isSelectionEmpty() {
         if (this.selectedItems.isEmpty()) {
-            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), Toast.LENGTH_SHORT).show();
         }
         return this.selectedItems.isEmpty();
     }
@@ -156,9 +157,9 @@ public final class AudiosVaultActivity extends BaseLocaleActivity {
      */
     public final void exitSelectionMode() {
         VaultActivity.isActive = false;
-        this.bottomLayout.setVisibility(8);
-        this.btnSelectAll.setVisibility(8);
-        this.btnAddAudios.setVisibility(0);
+        this.bottomLayout.setVisibility(View.GONE);
+        this.btnSelectAll.setVisibility(View.GONE);
+        this.btnAddAudios.setVisibility(View.VISIBLE);
         this.selectedItems = new ArrayList();
         final int size = AudioVault.files.size();
         for (int i = 0; i < size; ++i) {

@@ -114,7 +114,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
                     throw null;
                 } else {
                     // 8 is View.GONE.
-                    selectAllButton.setVisibility(8);
+                    selectAllButton.setVisibility(View.GONE);
                     // This is a new list rather than a clear(), so a list handed earlier to
                     // hideItems keeps its contents.
                     this.selectedItems = new ArrayList();
@@ -199,7 +199,7 @@ public final class DocumentsVaultActivity extends BaseLocaleActivity {
      */
     public final boolean isListEmpty() {
         if (this.selectedItems.isEmpty()) {
-            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), Toast.LENGTH_SHORT).show();
         }
 
         return this.selectedItems.isEmpty();

@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -183,9 +184,9 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
      */
     public final void exitSelectionMode() {
         VaultActivity.isActive = false;
-        this.bottomLayout.setVisibility(8);
-        this.selectAllButton.setVisibility(8);
-        this.addImagesButton.setVisibility(0);
+        this.bottomLayout.setVisibility(View.GONE);
+        this.selectAllButton.setVisibility(View.GONE);
+        this.addImagesButton.setVisibility(View.VISIBLE);
         // A new list is assigned rather than clearing the old one, so anything still holding the
         // old list keeps its contents.
         this.selectedItems = new ArrayList();
@@ -208,7 +209,7 @@ public final class PhotosVaultActivity extends BaseLocaleActivity {
      */
     public final boolean isSelectionEmpty() {
         if (this.selectedItems.isEmpty()) {
-            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_item_selected), Toast.LENGTH_SHORT).show();
         }
         return this.selectedItems.isEmpty();
     }

@@ -16,6 +16,7 @@ import P5.n_2;
 import X4.f_2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -82,12 +83,12 @@ public final class SplashActivity extends BaseLocaleActivity {
             instance.a.f(bundle, null, "MainActivity_OldUser", false);
             boolean hasStorageAccess;
             // On API 30 and above, all-files access is required. Below that, READ_EXTERNAL_STORAGE
-            // must be granted (0 is PERMISSION_GRANTED).
-            if (Build.VERSION.SDK_INT >= 30) {
+            // must be granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 hasStorageAccess = Environment.isExternalStorageManager();
             }
             else {
-                hasStorageAccess = (c_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                hasStorageAccess = (c_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
             }
             if (hasStorageAccess) {
                 intent = new Intent(this, VaultActivity.class);

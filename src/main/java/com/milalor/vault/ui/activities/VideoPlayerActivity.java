@@ -7,6 +7,7 @@ import L2.g0_2;
 import android.media.AudioTrack;
 import android.media.Spatializer;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import app.ads.AdSwitches;
@@ -398,7 +399,7 @@ public final class VideoPlayerActivity extends BaseLocaleActivity {
             // Spatializer callbacks exist only from API 32. They are removed under the selector's
             // lock and only when both the listener and the handler are set.
             synchronized (lock) {
-                if (Util.SDK_INT >= 32) {
+                if (Util.SDK_INT >= Build.VERSION_CODES.S_V2) {
                     SpatializerState spatializerState = trackSelector.g;
                     if (spatializerState != null) {
                         SpatializerListener spatializerListener =
